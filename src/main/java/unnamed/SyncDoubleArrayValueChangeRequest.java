@@ -1,0 +1,16 @@
+package unnamed;
+
+public class SyncDoubleArrayValueChangeRequest extends SyncDoubleArrayValueChangeRequestBase {
+    static final boolean $assertionsDisabled = !SyncDoubleArrayValueChangeRequest.class.desiredAssertionStatus();
+
+    protected SyncDoubleArrayValueChangeRequest() {
+    }
+
+    /**
+     * Always true, marking every request of this class as a sync request.
+     */
+    @Override
+    public boolean isSync() {
+        return true;
+    }
+}

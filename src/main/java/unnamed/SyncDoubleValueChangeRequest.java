@@ -1,0 +1,16 @@
+package unnamed;
+
+public class SyncDoubleValueChangeRequest extends SyncDoubleValueChangeRequestBase {
+    static final boolean $assertionsDisabled = !SyncDoubleValueChangeRequest.class.desiredAssertionStatus();
+
+    protected SyncDoubleValueChangeRequest() {
+    }
+
+    /**
+     * Always true, marking every request of this class as a sync request.
+     */
+    @Override
+    public boolean isSync() {
+        return true;
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+public class SyncRequest extends SyncRequestBase {
+    static final boolean $assertionsDisabled = !SyncRequest.class.desiredAssertionStatus();
+
+    protected SyncRequest() {
+    }
+
+    /**
+     * Always true, marking every request of this class as a sync request.
+     */
+    @Override
+    public boolean isSync() {
+        return true;
+    }
+}
