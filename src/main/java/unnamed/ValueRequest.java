@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * A request about a value.
+ */
+public abstract class ValueRequest extends Request {
+    public abstract ValueRequestType getValueRequestType();
+
+    public abstract ValueRequest copyValueRequest();
+}
