@@ -1,0 +1,7 @@
+package com.drarovan.flt.document.core.master.device;
+
+/**
+ * The model of a device.
+ */
+public interface DeviceModel {
+}

@@ -1,0 +1,7 @@
+package com.drarovan.flt.document.core.master.device;
+
+/**
+ * Describes a kind.
+ */
+public interface KindDescriptor {
+}

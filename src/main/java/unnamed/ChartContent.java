@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The content of a chart panel.
+ */
+public interface ChartContent {
+}

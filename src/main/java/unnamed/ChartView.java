@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * What a chart panel shows.
+ */
+public interface ChartView {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Classifies an element.
+ */
+public interface Classifier {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A node of the document: a device model or a device element.
+ */
+public interface DocumentNode {
+}

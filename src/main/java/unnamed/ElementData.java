@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The data an element holds.
+ */
+public interface ElementData {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The kind of an element.
+ */
+public interface Kind {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Gives a device its model.
+ */
+public interface ModelProvider {
+}

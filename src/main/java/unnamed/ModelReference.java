@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A reference to a device's model.
+ */
+public interface ModelReference {
+}

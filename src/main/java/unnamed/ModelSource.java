@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Where a device's model comes from.
+ */
+public interface ModelSource {
+}

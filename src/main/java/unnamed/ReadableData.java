@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Data that can be read.
+ */
+public interface ReadableData {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Where something is delivered to.
+ */
+public interface Sink {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Where something comes from.
+ */
+public interface Source {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Describes the type of an element.
+ */
+public interface TypeDescriptor {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Type information of an element.
+ */
+public interface TypeInfo {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A widget of a view.
+ */
+public interface WidgetNode {
+}
