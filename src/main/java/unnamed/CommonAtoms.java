@@ -7,9 +7,9 @@ package unnamed;
  */
 public class CommonAtoms extends AtomLibrary {
   /**
-   * Flags are looked up under the same name that register uses to find and register this library.
+   * The log is named with the same name that register uses to find and register this library.
    */
-  private static final FeatureFlags featureFlags = FeatureFlags.forLibrary("float_common_atoms");
+  private static final Log featureFlags = Log.forName("float_common_atoms");
 
   /**
    * Static, so it is shared by every registry in the process. Only the first CommonAtoms ever
@@ -19,12 +19,12 @@ public class CommonAtoms extends AtomLibrary {
   private static CommonAtoms instance = null;
 
   /**
-   * Asks the library's flag set whether "ramona-code-gen" is on at MAJOR level. The boolean is
-   * passed through unchanged as the fourth argument, and the last argument is always an empty
+   * Checks the condition through the library's log under "ramona-code-gen" at MAJOR level. The
+   * boolean is returned unchanged, a false one is reported, and the message is always an empty
    * string.
    */
   public static boolean isCodeGenEnabled(boolean isRambo) {
-    return featureFlags.isEnabled("ramona-code-gen", FlagLevel.MAJOR, isRambo, "");
+    return featureFlags.check("ramona-code-gen", Severity.MAJOR, isRambo, "");
   }
 
   /**
@@ -39,7 +39,7 @@ public class CommonAtoms extends AtomLibrary {
     assert isCodeGenEnabled(core != null);
     // This string must match the name given to super in the constructor. If the two differ, the
     // lookup never finds the added library, and every call would add another copy.
-    if (core.findLibrary("float_common_atoms") == null) {
+    if (core.getLibrary("float_common_atoms") == null) {
       // FloatCore and Nitro are installed before this library is added. initAtoms later looks up
       // "float_core" and "nitro" by name in the registry.
       FloatCore.install(core);
@@ -240,9 +240,9 @@ public class CommonAtoms extends AtomLibrary {
   // Adds the library dependencies, then runs three passes over the atoms in registration order.
   private void initAtoms() {
     // Both dependencies are added before any atom method runs. If either library is absent,
-    // findLibrary's result is passed to addDependency as is.
-    addDependency(getRegistry().findLibrary("float_core"));
-    addDependency(getRegistry().findLibrary("nitro"));
+    // getLibrary's result is passed to addDependency as is.
+    addDependency(getRegistry().getLibrary("float_core"));
+    addDependency(getRegistry().getLibrary("nitro"));
 
     // First pass: every atom's declare runs before any atom's resolve. An atom's resolve therefore
     // never runs while another atom in this list is still undeclared, whatever their numbers.

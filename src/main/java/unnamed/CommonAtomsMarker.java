@@ -1,6 +1,6 @@
 package unnamed;
 
 /**
- * Declares no members of its own beyond those inherited from Library.
+ * A marker that declares no members. Nothing implements it.
  */
-public interface CommonAtomsMarker extends Library {}
+public interface CommonAtomsMarker {}

@@ -10,16 +10,16 @@ public class FloatCore extends Library {
      * One logger for the whole class, created once when the class loads. Both isCodeGenEnabled and
      * every instance share it.
      */
-    private static final Kxx logger = Kxx.aXe("float_core");
+    private static final Log logger = Log.forName("float_core");
     private static FloatCore instance;
 
     /**
-     * Returns whatever logger.aXe gives for the key "ramona-code-gen" at level lFJ.MAJOR, passing
+     * Returns whatever logger.check gives for the key "ramona-code-gen" at Severity.MAJOR, passing
      * the caller's condition through unchanged. Its only shown caller is inside an assert, so it
      * is evaluated only when assertions are enabled for this class.
      */
     public static boolean isCodeGenEnabled(boolean condition) {
-        return logger.aXe("ramona-code-gen", lFJ.MAJOR, condition, "");
+        return logger.check("ramona-code-gen", Severity.MAJOR, condition, "");
     }
 
     /**
@@ -27,14 +27,14 @@ public class FloatCore extends Library {
      * "float_core" makes the call return without doing anything. That includes skipping ngc.aXe,
      * construction and initialize.
      */
-    public static void install(bFU engine) {
+    public static void install(LibraryRegistry engine) {
         // This check only runs with assertions enabled. Without them, a null engine is not
         // rejected here and fails with a NullPointerException on the lookup below.
         assert isCodeGenEnabled(engine != null);
         // The lookup key must stay equal to the name passed to super in the constructor. If the
         // two differ, the lookup never finds the installed library, and every call would build and
         // register another instance.
-        if (engine.YI3("float_core") == null) {
+        if (engine.getLibrary("float_core") == null) {
             // Runs before the new instance exists, and only on the first install for this engine.
             ngc.aXe(engine);
             // Construction already registers all 976 entries through aXe, but no Stj, x3G or CRd
@@ -42,7 +42,7 @@ public class FloatCore extends Library {
             FloatCore floatCore = new FloatCore();
             // The instance is handed to the engine before initialize runs. Keep this order, so
             // that the engine holds the library during all three passes.
-            engine.aXe(floatCore);
+            engine.addLibrary(floatCore);
             // Runs last, once per engine, on a fully registered instance.
             floatCore.initialize();
         }
@@ -1048,19 +1048,19 @@ public class FloatCore extends Library {
         aXe(xzl.aXe);
         aXe(GCU.aXe);
         // Final registration. After this the constructor returns, and install passes the instance
-        // to engine.aXe.
+        // to engine.addLibrary.
         aXe(com.drarovan.flt.document.core.master.device.BcH.aXe);
     }
 
     /**
-     * Called once per new instance, from install only. The work runs in four steps. First, Stj
-     * receives the result of fAh().YI3("float_core_enums"). Then three complete passes follow over
+     * Called once per new instance, from install only. The work runs in four steps. First,
+     * addDependency receives the result of getRegistry().getLibrary("float_core_enums"). Then three complete passes follow over
      * the first 873 registered entries: Stj, then x3G, then CRd. Each pass finishes for every
      * entry before the next pass starts. That gives 2619 entry calls plus the opening one.
      */
     private void initialize() {
         // Runs before any entry's Stj, so every entry call below comes after it.
-        Stj(fAh().YI3("float_core_enums"));
+        addDependency(getRegistry().getLibrary("float_core_enums"));
         // First pass. Stj is called on each entry in registration order.
         qlL.xiN.Stj();
         TTO.CRd.Stj();
