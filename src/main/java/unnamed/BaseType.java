@@ -7,9 +7,10 @@ import java.util.Map;
 /**
  * A type of the object model, with its name, its id and its attributes. Its subtypes read and
  * write their objects' fields by id: each answers its own ids and hands the others to its
- * superclass through super, so that an id no level knows ends here, in an exception.
+ * superclass through super, so that an id no level knows ends here, in an exception. A type is a
+ * component of its library: the first pass builds its fields, the last one runs completeInit.
  */
-public abstract class BaseType {
+public abstract class BaseType implements LibraryComponent {
     private final String name;
     private final int id;
     private final Map<String, Object> attributes = new HashMap<>();
@@ -39,6 +40,18 @@ public abstract class BaseType {
     }
 
     public abstract void completeInit();
+
+    /**
+     * A type has nothing to resolve.
+     */
+    @Override
+    public void resolve() {
+    }
+
+    @Override
+    public void complete() {
+        completeInit();
+    }
 
     public int readIntField(BaseObject object, int field) {
         throw unknownField(field);

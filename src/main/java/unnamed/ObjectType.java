@@ -55,6 +55,14 @@ public abstract class ObjectType extends BaseType {
     }
 
     /**
+     * The libraries' first pass builds the field list.
+     */
+    @Override
+    public void declare() {
+        getFieldList();
+    }
+
+    /**
      * A complete type has its field list.
      */
     @Override
