@@ -32,7 +32,7 @@ public class LibraryEntry implements LibraryComponent {
 
     private void advance(Stage next) {
         if (stage.ordinal() < next.ordinal() - 1) {
-            throw new IllegalStateException(next + " entry is still " + stage);
+            throw new IllegalStateException("An entry cannot reach " + next + " from " + stage);
         }
         if (stage.ordinal() < next.ordinal()) {
             stage = next;
