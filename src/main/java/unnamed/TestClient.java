@@ -281,7 +281,7 @@ public class TestClient {
     * finishTest, failTest, abortTest and timeoutTest do nothing once the test is no longer active.
     * A late report after a timeout or another outcome is therefore ignored.
     */
-   private void finishTest(TestCase test, TestCallback callback) {
+   void finishTest(TestCase test, TestCallback callback) {
       assert TestSupport.check(this.isMainThread());
 
       assert TestSupport.check(this.activeTest != null ? this.activeTest == test : true);
@@ -295,7 +295,7 @@ public class TestClient {
 
    }
 
-   private void failTest(TestCase test, TestMessage error, TestCallback callback) {
+   void failTest(TestCase test, TestMessage error, TestCallback callback) {
       assert TestSupport.check(this.isMainThread());
 
       assert TestSupport.check(error != null);
@@ -312,7 +312,7 @@ public class TestClient {
 
    }
 
-   private void abortTest(VerificationError verificationError, TestCallback callback) {
+   void abortTest(VerificationError verificationError, TestCallback callback) {
       assert TestSupport.check(this.isMainThread());
 
       TestCase test = verificationError.getTest();
@@ -336,7 +336,7 @@ public class TestClient {
 
    }
 
-   private void timeoutTest(TestCase test, TestCallback callback, double timeout) {
+   void timeoutTest(TestCase test, TestCallback callback, double timeout) {
       assert TestSupport.check(this.isMainThread());
 
       assert TestSupport.check(test != null);
@@ -587,5 +587,19 @@ public class TestClient {
    private void writeFocus(boolean focus) throws IOException {
       this.writer.writeByte((byte)12);
       this.writer.writeBoolean(focus);
+   }
+
+   /**
+    * Work for the request thread: send writes under the writer's lock, onSent runs after the lock
+    * is released, and onFailed hears of an IOException from either.
+    */
+   interface Request {
+      void send() throws IOException;
+
+      default void onSent() throws IOException {
+      }
+
+      default void onFailed(IOException e) {
+      }
    }
 }

@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * A test's result when it failed for a reason, with the error behind it if there is one.
+ */
+public class FailureResult extends TestMessage {
+   private final Throwable error;
+
+   public FailureResult(String text, Throwable error) {
+      super(text);
+      this.error = error;
+   }
+
+   public Throwable getError() {
+      return this.error;
+   }
+
+   @Override
+   public String getText() {
+      return this.error == null ? super.getText() : super.getText() + ": " + this.error.getMessage();
+   }
+}

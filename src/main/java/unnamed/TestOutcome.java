@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * How a test came out.
+ */
+public enum TestOutcome {
+   PASSED,
+   FAILED,
+   NOT_RUN
+}
