@@ -10,8 +10,4 @@ public class BooleanField extends FieldDescriptor {
         super(name, id, owner, flags);
         this.defaultValue = defaultValue;
     }
-
-    public boolean getDefaultValue() {
-        return this.defaultValue;
-    }
 }

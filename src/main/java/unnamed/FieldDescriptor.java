@@ -30,10 +30,6 @@ public abstract class FieldDescriptor {
         return this.owner;
     }
 
-    public int getFlags() {
-        return this.flags;
-    }
-
     /**
      * True when the object's value of this field is one the field allows; every value is, unless
      * a subclass limits it.

@@ -1055,9 +1055,9 @@ public class FloatCore extends Library {
     /**
      * Called once per new instance, from install only. The work runs in four steps. First,
      * addDependency receives the result of getRegistry().getLibrary("float_core_enums"). Then
-     * three complete passes follow over the first 873 registered entries: Stj, then x3G, then CRd.
-     * Each pass finishes for every entry before the next pass starts. That gives 2619 entry calls
-     * plus the opening one.
+     * three complete passes follow over
+     * the first 873 registered entries: Stj, then x3G, then CRd. Each pass finishes for every
+     * entry before the next pass starts. That gives 2619 entry calls plus the opening one.
      */
     private void initialize() {
         // Runs before any entry's Stj, so every entry call below comes after it.

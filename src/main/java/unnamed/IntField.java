@@ -17,10 +17,6 @@ public class IntField extends FieldDescriptor {
         this.max = max;
     }
 
-    public Object getReference() {
-        return this.reference;
-    }
-
     @Override
     public boolean accepts(BaseObject object) {
         int value = object.getBaseType().readIntField(object, getId());

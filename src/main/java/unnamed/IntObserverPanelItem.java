@@ -70,9 +70,4 @@ public class IntObserverPanelItem extends PanelItem {
     public BaseObject copyBaseObject() {
         return copy();
     }
-
-    @Override
-    public Object clone() {
-        return copy();
-    }
 }

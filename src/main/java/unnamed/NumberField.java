@@ -19,7 +19,7 @@ public class NumberField implements ChartComponent {
    private final ObservedValue value = new ObservedValue() {
       @Override
       public void setValue(Object newValue) {
-         if (newValue instanceof Number) {
+         if (newValue instanceof Number && !Double.isNaN(((Number)newValue).doubleValue())) {
             super.setValue(Math.max(minimum, Math.min(maximum, ((Number)newValue).doubleValue())));
          }
       }

@@ -13,12 +13,4 @@ public class ObjectReferenceField extends ObjectField {
         this.referenceName = referenceName;
         this.flag = flag;
     }
-
-    public String getReferenceName() {
-        return this.referenceName;
-    }
-
-    public boolean getFlag() {
-        return this.flag;
-    }
 }

@@ -11,13 +11,6 @@ public class ObservedValue {
    private Object value;
    private final transient List<ValueChangeListener> listeners = new ArrayList<>();
 
-   public ObservedValue() {
-   }
-
-   public ObservedValue(Object value) {
-      this.value = value;
-   }
-
    public Object getValue() {
       return this.value;
    }

@@ -43,9 +43,4 @@ public class ProxyPortComponentDevicePanelWidget extends DevicePanelWidget {
     public BaseObject copyBaseObject() {
         return copy();
     }
-
-    @Override
-    public Object clone() {
-        return copy();
-    }
 }

@@ -19,14 +19,6 @@ public class StringField extends FieldDescriptor {
         this.maxLength = maxLength;
     }
 
-    public String getDefaultValue() {
-        return this.defaultValue;
-    }
-
-    public Object getReference() {
-        return this.reference;
-    }
-
     @Override
     public boolean accepts(BaseObject object) {
         String value = object.getBaseType().readStringField(object, getId());

@@ -29,10 +29,6 @@ public class TimelineView {
       this.widgets.add(widget);
    }
 
-   public Entity getSelectedClip() {
-      return (Entity)this.selectedClip.getValue();
-   }
-
    /**
     * Selects the clip, or no clip for null.
     */

@@ -14,14 +14,6 @@ public abstract class ValueKind {
         this.id = id;
     }
 
-    public String getName() {
-        return this.name;
-    }
-
-    public int getId() {
-        return this.id;
-    }
-
     public abstract EnumValue[] getItems();
 
     public void apply(ValueChannel channel) {

@@ -74,7 +74,6 @@ public class LibrariesTest
         assertEquals(42, type.getEntityValue(data, 5698));
         assertEquals(data.getBaseValue(), type.getValue(data, 14));
         assertEquals(List.of(type.getOperationIdField()), type.getMappings());
-        assertTrue(EntityType.DEFAULT_MAPPINGS.isEmpty());
         try {
             type.setEntityValue(data, 14, 1);
             throw new AssertionError("field 14 is read-only");

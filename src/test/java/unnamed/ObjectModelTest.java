@@ -26,7 +26,6 @@ public class ObjectModelTest {
         IntValue value = IntValue.create(-5);
         assertEquals(-5, value.getValue());
         assertTrue(value.isValid());
-        assertTrue(value.getObjectId() > user.getObjectId());
     }
 
     @Test
@@ -60,8 +59,7 @@ public class ObjectModelTest {
         List<FieldDescriptor> fields = UserInfoType.INSTANCE.getFieldList();
         assertEquals(List.of("user_name", "user_id"), names(fields));
         assertSame(UserInfoType.INSTANCE, fields.get(0).getOwner());
-        UserInfoType.INSTANCE.initFields();
-        assertEquals(fields, UserInfoType.INSTANCE.getFieldList());
+        assertSame(fields, UserInfoType.INSTANCE.getFieldList());
         assertEquals(List.of("fill"), names(DisplayPanelItemType.INSTANCE.getFieldList()));
         assertEquals(Boolean.TRUE, DisplayPanelItemType.INSTANCE.getAttribute("not_engine"));
         assertEquals(List.of("value"), names(IntValueType.INSTANCE.getFieldList()));

@@ -13,9 +13,15 @@ public class RangeChartPanelTest
 {
     static class Model implements RangeModel
     {
-        final ObservedValue range = new ObservedValue(2.5);
-        final ObservedValue count = new ObservedValue(100);
+        final ObservedValue range = new ObservedValue();
+        final ObservedValue count = new ObservedValue();
         final List<String> calls = new ArrayList<>();
+
+        Model ()
+        {
+            this.range.setValue(2.5);
+            this.count.setValue(100);
+        }
 
         public ObservedValue getRange () { return this.range; }
         public ObservedValue getCount () { return this.count; }
@@ -69,6 +75,8 @@ public class RangeChartPanelTest
         model.range.setValue(-4.0);
         assertEquals(0.0, range.getValue());
         model.range.setValue(7.0);
+        assertEquals(7.0, range.getValue());
+        model.range.setValue(Double.NaN);
         assertEquals(7.0, range.getValue());
         model.count.setValue(5);
         assertEquals(20.0, count.getValue());

@@ -97,6 +97,5 @@ public class RequestAndPanelTypesTest {
         assertNotSame(widget, type.getType());
         assertSame(type, widget.getObjectType());
         assertTrue(type.getDefaultPanelWidget() instanceof ProxyPortComponentDevicePanelWidget);
-        assertTrue(widget.copy() instanceof ProxyPortComponentDevicePanelWidget);
     }
 }

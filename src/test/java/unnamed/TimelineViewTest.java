@@ -40,7 +40,6 @@ public class TimelineViewTest
         view.setSelectedClip(this.second);
         assertFalse(this.firstWidget.isSelected());
         assertTrue(this.secondWidget.isSelected());
-        assertSame(this.second, view.getSelectedClip());
         view.setSelectedClip(this.second);
         assertTrue(this.secondWidget.isSelected());
         view.setSelectedClip(null);

@@ -8,7 +8,9 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.IdentityHashMap;
 import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
 import java.util.Map;
+import java.util.Set;
 
 /**
  * Deep copier: makes a new object of the same class, through its no-argument constructor, and
@@ -38,7 +40,7 @@ public class ObjectCopier
 
     private static boolean isShared (final Class<?> type)
     {
-        return type.isPrimitive() || type.isEnum() || type.getName().startsWith("java.")
+        return type.isPrimitive() || Enum.class.isAssignableFrom(type) || type.getName().startsWith("java.")
             && !Collection.class.isAssignableFrom(type) && !Map.class.isAssignableFrom(type);
     }
 
@@ -56,7 +58,8 @@ public class ObjectCopier
             return array;
         }
         if (original instanceof Collection) {
-            final Collection<Object> collection = new ArrayList<>();
+            final Collection<Object> collection = (Collection<Object>) newContainer(type,
+                original instanceof Set ? new LinkedHashSet<>() : new ArrayList<>());
             this.copies.put(original, collection);
             for (final Object element : (Collection<Object>) original) {
                 collection.add(copy(element));
@@ -64,7 +67,7 @@ public class ObjectCopier
             return collection;
         }
         if (original instanceof Map) {
-            final Map<Object, Object> map = new LinkedHashMap<>();
+            final Map<Object, Object> map = (Map<Object, Object>) newContainer(type, new LinkedHashMap<>());
             this.copies.put(original, map);
             for (final Map.Entry<Object, Object> entry : ((Map<Object, Object>) original).entrySet()) {
                 map.put(copy(entry.getKey()), copy(entry.getValue()));
@@ -86,5 +89,18 @@ public class ObjectCopier
             }
         }
         return copy;
+    }
+
+    /**
+     * An empty container of the original's own class where it has a public no-argument
+     * constructor (ArrayList, HashSet, TreeMap…), else the given plain one.
+     */
+    private static Object newContainer (final Class<?> type, final Object plain)
+    {
+        try {
+            return type.getConstructor().newInstance();
+        } catch (final ReflectiveOperationException e) {
+            return plain;
+        }
     }
 }
