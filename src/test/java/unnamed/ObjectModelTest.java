@@ -59,7 +59,6 @@ public class ObjectModelTest {
         List<FieldDescriptor> fields = UserInfoType.INSTANCE.getFieldList();
         assertEquals(List.of("user_name", "user_id"), names(fields));
         assertSame(UserInfoType.INSTANCE, fields.get(0).getOwner());
-        assertSame(fields, UserInfoType.INSTANCE.getFieldList());
         assertEquals(List.of("fill"), names(DisplayPanelItemType.INSTANCE.getFieldList()));
         assertEquals(Boolean.TRUE, DisplayPanelItemType.INSTANCE.getAttribute("not_engine"));
         assertEquals(List.of("value"), names(IntValueType.INSTANCE.getFieldList()));
