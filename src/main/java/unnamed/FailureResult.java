@@ -11,10 +11,6 @@ public class FailureResult extends TestMessage {
       this.error = error;
    }
 
-   public Throwable getError() {
-      return this.error;
-   }
-
    @Override
    public String getText() {
       return this.error == null ? super.getText() : super.getText() + ": " + this.error.getMessage();

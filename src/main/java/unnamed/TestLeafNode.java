@@ -3,20 +3,16 @@ package unnamed;
 /**
  * A test of a client's tree, both the case it runs and the result a summary reads: NOT_RUN until
  * it ran, PASSED when it finished, FAILED once it has a result, and hung after a timeout. Its
- * value is its timeout in seconds; the read-only flag and the id are kept as the server sent them.
+ * value is its timeout in seconds.
  */
 public class TestLeafNode extends TestResult implements TestCase {
    private final double timeout;
-   private final boolean readOnly;
-   private final int id;
    private final Property outcome = new Property(TestOutcome.NOT_RUN);
    private TestMessage result;
 
    public TestLeafNode(String name, double timeout, boolean readOnly, int id) {
       super(name);
       this.timeout = timeout;
-      this.readOnly = readOnly;
-      this.id = id;
    }
 
    @Override

@@ -26,8 +26,12 @@ public abstract class TestMessage implements TestOutput {
       int kind = reader.readInt();
       switch (kind) {
          case LOG: {
-            LogLevel level = LogLevel.valueOf((String)codec.readValue());
-            return new LogMessage(level, (String)codec.readValue());
+            String level = (String)codec.readValue();
+            try {
+               return new LogMessage(LogLevel.valueOf(level), (String)codec.readValue());
+            } catch (IllegalArgumentException e) {
+               throw new IOException("Got invalid log level " + level);
+            }
          }
          case ASSERTION: {
             String key = (String)codec.readValue();

@@ -67,6 +67,7 @@ public class TestClientTest
                 } catch (final IOException ignored) {
                 }
             });
+            answer.setDaemon(true);
             answer.start();
             final IOException error = assertThrows(IOException.class, () ->
                     TestClient.create(null, new Socket("localhost", server.getLocalPort()), false, "client"));
