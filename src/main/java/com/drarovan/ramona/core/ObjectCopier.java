@@ -6,17 +6,21 @@ import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.Comparator;
 import java.util.IdentityHashMap;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.Map;
 import java.util.Set;
+import java.util.SortedMap;
+import java.util.SortedSet;
 
 /**
  * Deep copier: makes a new object of the same class, through its no-argument constructor, and
  * copies every instance field into it, the objects it holds copied the same way. Transient fields
- * (observers) are not carried over: the copy keeps what its constructor gave it. It never calls
- * clone() or the copy methods, which call it.
+ * (observers) are not carried over: the copy keeps what its constructor gave it. A mutable JDK value
+ * (BitSet, Date…) is copied through its own public clone(); immutable ones (String, boxed numbers)
+ * are shared. It never calls the program's own clone() or copy methods, which call it.
  */
 public class ObjectCopier
 {
@@ -32,6 +36,11 @@ public class ObjectCopier
             return done;
         }
         try {
+            if (isJdkValue(original.getClass())) {   // only Cloneable ones get here
+                final Object clone = original.getClass().getMethod("clone").invoke(original);
+                this.copies.put(original, clone);
+                return clone;
+            }
             return copyNew(original);
         } catch (final ReflectiveOperationException e) {
             throw new IllegalStateException("Cannot copy " + original.getClass().getName(), e);
@@ -40,8 +49,14 @@ public class ObjectCopier
 
     private static boolean isShared (final Class<?> type)
     {
-        return type.isPrimitive() || Enum.class.isAssignableFrom(type) || type.getName().startsWith("java.")
-            && !Collection.class.isAssignableFrom(type) && !Map.class.isAssignableFrom(type);
+        return type.isPrimitive() || Enum.class.isAssignableFrom(type) || isJdkValue(type)
+            && !Cloneable.class.isAssignableFrom(type);
+    }
+
+    private static boolean isJdkValue (final Class<?> type)
+    {
+        return type.getName().startsWith("java.") && !Collection.class.isAssignableFrom(type)
+            && !Map.class.isAssignableFrom(type);
     }
 
     @SuppressWarnings("unchecked")
@@ -58,7 +73,7 @@ public class ObjectCopier
             return array;
         }
         if (original instanceof Collection) {
-            final Collection<Object> collection = (Collection<Object>) newContainer(type,
+            final Collection<Object> collection = (Collection<Object>) newContainer(original,
                 original instanceof Set ? new LinkedHashSet<>() : new ArrayList<>());
             this.copies.put(original, collection);
             for (final Object element : (Collection<Object>) original) {
@@ -67,7 +82,7 @@ public class ObjectCopier
             return collection;
         }
         if (original instanceof Map) {
-            final Map<Object, Object> map = (Map<Object, Object>) newContainer(type, new LinkedHashMap<>());
+            final Map<Object, Object> map = (Map<Object, Object>) newContainer(original, new LinkedHashMap<>());
             this.copies.put(original, map);
             for (final Map.Entry<Object, Object> entry : ((Map<Object, Object>) original).entrySet()) {
                 map.put(copy(entry.getKey()), copy(entry.getValue()));
@@ -93,12 +108,17 @@ public class ObjectCopier
 
     /**
      * An empty container of the original's own class where it has a public no-argument
-     * constructor (ArrayList, HashSet, TreeMap…), else the given plain one.
+     * constructor (ArrayList, HashSet, TreeMap…), else the given plain one. A sorted one is made
+     * with the original's comparator.
      */
-    private static Object newContainer (final Class<?> type, final Object plain)
+    private static Object newContainer (final Object original, final Object plain)
     {
+        final Class<?> type = original.getClass();
+        final Comparator<?> order = original instanceof SortedMap ? ((SortedMap<?, ?>) original).comparator()
+            : original instanceof SortedSet ? ((SortedSet<?>) original).comparator() : null;
         try {
-            return type.getConstructor().newInstance();
+            return order == null ? type.getConstructor().newInstance()
+                : type.getConstructor(Comparator.class).newInstance(order);
         } catch (final ReflectiveOperationException e) {
             return plain;
         }

@@ -5,7 +5,9 @@ import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
 
 import java.util.ArrayList;
+import java.util.BitSet;
 import java.util.List;
+import java.util.TreeMap;
 import java.util.function.Function;
 
 import org.junit.Test;
@@ -16,6 +18,8 @@ public class ConcreteMasterDeviceTest
     static class PartsDevice extends MasterDevice
     {
         final List<String> parts = new ArrayList<>();
+        final BitSet bits = new BitSet();
+        final TreeMap<String, Integer> levels = new TreeMap<>(String.CASE_INSENSITIVE_ORDER);
     }
 
     @Test
@@ -43,6 +47,8 @@ public class ConcreteMasterDeviceTest
     {
         final PartsDevice model = new PartsDevice();
         model.parts.add("osc");
+        model.bits.set(3);
+        model.levels.put("Beta", 2);
         final ConcreteMasterDevice device = ConcreteMasterDevice.create(model, new DeviceData());
         final List<Function<ConcreteMasterDevice, Object>> copies = List.of(ConcreteMasterDevice::toRamonaDevice,
             ConcreteMasterDevice::clone, ConcreteMasterDevice::snapshot, ConcreteMasterDevice::copyElement,
@@ -59,6 +65,12 @@ public class ConcreteMasterDeviceTest
             assertEquals(List.of("osc"), copiedModel.parts);
             copiedModel.parts.add("filter");
             assertEquals(List.of("osc"), model.parts);
+            assertEquals(Integer.valueOf(2), copiedModel.levels.get("beta"));
+            copiedModel.levels.put("gamma", 3);
+            assertEquals(1, model.levels.size());
+            assertEquals(model.bits, copiedModel.bits);
+            copiedModel.bits.set(7);
+            assertEquals(BitSet.valueOf(new long[] {1 << 3}), model.bits);
         }
     }
 }
