@@ -36,6 +36,7 @@ public final class TestServerStub {
    private final List<String[]> settings = new ArrayList<>();
    private String[] paths;
    private final Node root = new Node("");
+   private volatile Socket connection;
 
    public TestServerStub(int port, List<String> plan, PrintStream log) throws IOException {
       this.log = log;
@@ -96,6 +97,7 @@ public final class TestServerStub {
                return;
             }
             try (socket) {
+               this.connection = socket;
                exit = this.serve(new DataInputStream(new BufferedInputStream(socket.getInputStream())),
                      new DataOutputStream(new BufferedOutputStream(socket.getOutputStream())));
             } catch (IOException e) {
@@ -107,8 +109,15 @@ public final class TestServerStub {
       }
    }
 
+   /**
+    * Ends the stand-in: it takes no more connections and drops the one it serves.
+    */
    public void close() throws IOException {
       this.server.close();
+      Socket connection = this.connection;
+      if (connection != null) {
+         connection.close();
+      }
    }
 
    /**

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * A test's result when it failed for a reason, with the error behind it if there is one.
+ * A test's result when it failed for a reason, with the error behind it and its message if it has one.
  */
 public class FailureResult extends TestMessage {
    private final Throwable error;
@@ -13,6 +13,7 @@ public class FailureResult extends TestMessage {
 
    @Override
    public String getText() {
-      return this.error == null ? super.getText() : super.getText() + ": " + this.error.getMessage();
+      return this.error == null || this.error.getMessage() == null ? super.getText()
+            : super.getText() + ": " + this.error.getMessage();
    }
 }

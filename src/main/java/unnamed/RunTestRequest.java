@@ -56,4 +56,13 @@ final class RunTestRequest implements TestClient.Request {
          }
       }
    }
+
+   /**
+    * A run whose connection fails ends as a failure that carries the error.
+    */
+   @Override
+   public void onFailed(IOException e) {
+      FailureResult error = new FailureResult("Lost the connection to the test server", e);
+      this.client.post(() -> this.client.failTest(this.test, error, this.callback));
+   }
 }

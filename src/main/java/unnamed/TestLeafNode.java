@@ -20,6 +20,17 @@ public class TestLeafNode extends TestResult implements TestCase {
       return this.timeout;
    }
 
+   /**
+    * A failure message that arrives while the test has no result becomes its result.
+    */
+   @Override
+   public void addMessage(TestMessage message) {
+      super.addMessage(message);
+      if (message.isFailure() && this.result == null) {
+         this.setResult(message);
+      }
+   }
+
    @Override
    public void markFinished() {
       if (this.result == null) {

@@ -81,6 +81,16 @@ final class StandIn implements AutoCloseable
     String run (final TestClient client, final String path) throws InterruptedException
     {
         final int before = this.ends.size();
+        start(client, path);
+        waitUntil(() -> this.ends.size() > before);
+        return this.ends.get(before);
+    }
+
+    /**
+     * Starts the test on the dispatch thread; its end is added to ends.
+     */
+    void start (final TestClient client, final String path)
+    {
         final TestLeafNode test = leaf(client, path);
         this.dispatcher.post(() -> client.startTest(test, new TestCallback()
         {
@@ -102,8 +112,6 @@ final class StandIn implements AutoCloseable
                 ends.add("verification: " + error.getMessage() + (error.getTest() == test ? "" : " of another test"));
             }
         }));
-        waitUntil(() -> this.ends.size() > before);
-        return this.ends.get(before);
     }
 
     <T> T onDispatch (final Callable<T> work) throws InterruptedException
@@ -158,6 +166,14 @@ final class StandIn implements AutoCloseable
             Thread.sleep(10);
         }
         assertTrue("condition not met in time", condition.getAsBoolean());
+    }
+
+    /**
+     * Ends the stand-in and the connection it serves, as if its process ended.
+     */
+    void end () throws IOException
+    {
+        this.stub.close();
     }
 
     @Override

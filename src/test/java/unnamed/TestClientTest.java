@@ -9,10 +9,12 @@ import static org.junit.Assert.assertTrue;
 
 import java.io.DataInputStream;
 import java.io.DataOutputStream;
+import java.io.File;
 import java.io.IOException;
 import java.net.InetAddress;
 import java.net.ServerSocket;
 import java.net.Socket;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -194,6 +196,56 @@ public class TestClientTest
                 failures.add(message.isFailure());
             }
             assertEquals(List.of(false, true, true, false), failures);
+        }
+    }
+
+    @Test
+    public void aFailureMessageOfARunBecomesTheTestsResult () throws Exception
+    {
+        try (StandIn server = new StandIn("test checks/disk 5", "log checks/disk INFO checking", "log checks/disk CRITICAL disk full",
+                "test checks/net 5", "log checks/net WARNING slow link", "end checks/net verification Link differs")) {
+            final TestClient client = server.connect();
+            assertEquals("finished", server.run(client, "checks/disk"));
+            final TestLeafNode disk = StandIn.leaf(client, "checks/disk");
+            assertEquals(TestOutcome.FAILED, disk.getOutcome().getValue());
+            assertEquals("disk full", disk.getResult().getText());
+
+            client.setInterceptor(message -> message.getLevel() == LogLevel.WARNING);
+            assertEquals("verification: Link differs", server.run(client, "checks/net"));
+            assertEquals("slow link", StandIn.leaf(client, "checks/net").getResult().getText());
+        }
+    }
+
+    @Test
+    public void aDroppedConnectionFailsTheRunningTest () throws Exception
+    {
+        try (StandIn server = new StandIn("test slow 0", "end slow hang")) {
+            final TestClient client = server.connect();
+            server.start(client, "slow");
+            StandIn.waitUntil(() -> server.logged().contains("run slow"));
+            server.end();
+            StandIn.waitUntil(() -> !server.ends.isEmpty());
+            assertTrue(server.ends.get(0), server.ends.get(0).startsWith("Test crashed: Lost the connection to the test server"));
+            final TestLeafNode slow = StandIn.leaf(client, "slow");
+            assertTrue(slow.getResult() instanceof FailureResult && !slow.isHung());
+            assertEquals(TestOutcome.FAILED, slow.getOutcome().getValue());
+        }
+    }
+
+    @Test
+    public void aVerboseClientRecordsWhatItReads () throws Exception
+    {
+        final File script = File.createTempFile("script", ".txt");
+        final File runs = File.createTempFile("runs", ".txt");
+        script.deleteOnExit();
+        runs.deleteOnExit();
+        try (StandIn server = new StandIn("paths " + script + " " + runs, "log g INFO tree", "test t 5", "log t INFO one",
+                "log t WARNING two", "assert t warning k.peak peak high")) {
+            final TestClient client = TestClient.open(server.dispatcher, server.port(), "verbose");
+            server.run(client, "t");
+            assertEquals(List.of("LogMessage: tree", "LogMessage: one", "LogMessage: two", "AssertionOutput: peak high"),
+                    Files.readAllLines(script.toPath()));
+            assertEquals(List.of("LogMessage 3", "AssertionOutput 1"), Files.readAllLines(runs.toPath()));
         }
     }
 }
