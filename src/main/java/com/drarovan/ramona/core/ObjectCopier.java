@@ -36,11 +36,6 @@ public class ObjectCopier
             return done;
         }
         try {
-            if (isJdkValue(original.getClass())) {   // only Cloneable ones get here
-                final Object clone = original.getClass().getMethod("clone").invoke(original);
-                this.copies.put(original, clone);
-                return clone;
-            }
             return copyNew(original);
         } catch (final ReflectiveOperationException e) {
             throw new IllegalStateException("Cannot copy " + original.getClass().getName(), e);
@@ -71,6 +66,11 @@ public class ObjectCopier
                 Array.set(array, i, copy(Array.get(original, i)));
             }
             return array;
+        }
+        if (isJdkValue(type)) {   // a Cloneable one: the others are shared
+            final Object clone = type.getMethod("clone").invoke(original);
+            this.copies.put(original, clone);
+            return clone;
         }
         if (original instanceof Collection) {
             final Collection<Object> collection = (Collection<Object>) newContainer(original,
