@@ -399,6 +399,22 @@ public class CommonAtoms extends AtomLibrary {
     CommonAtom151.INSTANCE.declare();
     CommonAtom152.INSTANCE.declare();
     CommonAtom153.INSTANCE.declare();
+    CommonAtom154.INSTANCE.declare();
+    CommonAtom155.INSTANCE.declare();
+    CommonAtom156.INSTANCE.declare();
+    CommonAtom157.INSTANCE.declare();
+    CommonAtom158.INSTANCE.declare();
+    CommonAtom159.INSTANCE.declare();
+    CommonAtom160.INSTANCE.declare();
+    CommonAtom161.INSTANCE.declare();
+    CommonAtom162.INSTANCE.declare();
+    CommonAtom163.INSTANCE.declare();
+    CommonAtom164.INSTANCE.declare();
+    CommonAtom165.INSTANCE.declare();
+    CommonAtom166.INSTANCE.declare();
+    CommonAtom167.INSTANCE.declare();
+    CommonAtom168.INSTANCE.declare();
+    CommonAtom169.INSTANCE.declare();
 
     // Second pass, started only after the whole declare pass has returned. Moving any resolve call
     // up among the declares would let it run before later atoms are declared.
@@ -555,6 +571,22 @@ public class CommonAtoms extends AtomLibrary {
     CommonAtom151.INSTANCE.resolve();
     CommonAtom152.INSTANCE.resolve();
     CommonAtom153.INSTANCE.resolve();
+    CommonAtom154.INSTANCE.resolve();
+    CommonAtom155.INSTANCE.resolve();
+    CommonAtom156.INSTANCE.resolve();
+    CommonAtom157.INSTANCE.resolve();
+    CommonAtom158.INSTANCE.resolve();
+    CommonAtom159.INSTANCE.resolve();
+    CommonAtom160.INSTANCE.resolve();
+    CommonAtom161.INSTANCE.resolve();
+    CommonAtom162.INSTANCE.resolve();
+    CommonAtom163.INSTANCE.resolve();
+    CommonAtom164.INSTANCE.resolve();
+    CommonAtom165.INSTANCE.resolve();
+    CommonAtom166.INSTANCE.resolve();
+    CommonAtom167.INSTANCE.resolve();
+    CommonAtom168.INSTANCE.resolve();
+    CommonAtom169.INSTANCE.resolve();
 
     // Last pass. Every complete call runs after all resolve calls have returned, so it sees every
     // atom in this list already resolved.
@@ -711,5 +743,21 @@ public class CommonAtoms extends AtomLibrary {
     CommonAtom151.INSTANCE.complete();
     CommonAtom152.INSTANCE.complete();
     CommonAtom153.INSTANCE.complete();
+    CommonAtom154.INSTANCE.complete();
+    CommonAtom155.INSTANCE.complete();
+    CommonAtom156.INSTANCE.complete();
+    CommonAtom157.INSTANCE.complete();
+    CommonAtom158.INSTANCE.complete();
+    CommonAtom159.INSTANCE.complete();
+    CommonAtom160.INSTANCE.complete();
+    CommonAtom161.INSTANCE.complete();
+    CommonAtom162.INSTANCE.complete();
+    CommonAtom163.INSTANCE.complete();
+    CommonAtom164.INSTANCE.complete();
+    CommonAtom165.INSTANCE.complete();
+    CommonAtom166.INSTANCE.complete();
+    CommonAtom167.INSTANCE.complete();
+    CommonAtom168.INSTANCE.complete();
+    CommonAtom169.INSTANCE.complete();
   }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Library registered with the engine under the name "float_core". The constructor registers 976
- * entries through aXe. initialize then runs three passes over the first 873 of them, calling Stj,
+ * entries through aXe. initialize then runs three passes over all of them, calling Stj,
  * then x3G, then CRd. Each pass uses the same order and the same member reference as registration.
  */
 public class FloatCore extends Library {
@@ -939,12 +939,7 @@ public class FloatCore extends Library {
         aXe(com.drarovan.flt.document.core.master.device.TmU.YI3);
         aXe(ZSE.aXe);
         aXe(wZs.CRd);
-        // Last entry that initialize visits. The 873 entries from qlL.xiN up to here each receive
-        // Stj, x3G and CRd.
         aXe(Xyj.bUZ);
-        // From here to the end of the constructor, 103 entries are registered with aXe, but
-        // initialize calls none of Stj, x3G or CRd on them. In total, 976 are registered and 873
-        // are visited.
         aXe(aEy.aXe);
         aXe(kMx.aXe);
         aXe(com.drarovan.flt.document.core.master.device.uKe.aXe);
@@ -1056,8 +1051,8 @@ public class FloatCore extends Library {
      * Called once per new instance, from install only. The work runs in four steps. First,
      * addDependency receives the result of getRegistry().getLibrary("float_core_enums"). Then
      * three complete passes follow over
-     * the first 873 registered entries: Stj, then x3G, then CRd. Each pass finishes for every
-     * entry before the next pass starts. That gives 2619 entry calls plus the opening one.
+     * all 976 registered entries: Stj, then x3G, then CRd. Each pass finishes for every
+     * entry before the next pass starts. That gives 2928 entry calls plus the opening one.
      */
     private void initialize() {
         // Runs before any entry's Stj, so every entry call below comes after it.
@@ -1537,7 +1532,7 @@ public class FloatCore extends Library {
         com.drarovan.flt.document.core.master.device.kHp.YI3.Stj();
         k2l.aXe.Stj();
         gus.YI3.Stj();
-        // Entry 474 of 873. The position matches registration and the other two passes, which
+        // Entry 474 of 976. The position matches registration and the other two passes, which
         // helps when lining up an insertion.
         OGS.aXe.Stj();
         iYY.aXe.Stj();
@@ -1938,9 +1933,112 @@ public class FloatCore extends Library {
         com.drarovan.flt.document.core.master.device.TmU.YI3.Stj();
         ZSE.aXe.Stj();
         wZs.CRd.Stj();
-        // End of the first pass. From here on, every visited entry has had its Stj call.
         Xyj.bUZ.Stj();
-        // Second pass. When any entry's x3G runs, Stj has already run on all 873 visited entries,
+        aEy.aXe.Stj();
+        kMx.aXe.Stj();
+        com.drarovan.flt.document.core.master.device.uKe.aXe.Stj();
+        MmR.aXe.Stj();
+        PWV.aXe.Stj();
+        cSz.aXe.Stj();
+        ePd.aXe.Stj();
+        tFP.aXe.Stj();
+        CZe.aXe.Stj();
+        UPL.aXe.Stj();
+        rmS.aXe.Stj();
+        EYv.aXe.Stj();
+        Etp.aXe.Stj();
+        aQN.aXe.Stj();
+        tUo.aXe.Stj();
+        WOt.aXe.Stj();
+        YiJ.aXe.Stj();
+        fbm.aXe.Stj();
+        GMK.aXe.Stj();
+        ZcJ.aXe.Stj();
+        lcn.aXe.Stj();
+        rmv.aXe.Stj();
+        Az.aXe.Stj();
+        EVf.aXe.Stj();
+        Knx.aXe.Stj();
+        Tem.aXe.Stj();
+        com.drarovan.flt.document.core.master.device.JCB.aXe.Stj();
+        iuA.aXe.Stj();
+        tHv.aXe.Stj();
+        gKs.aXe.Stj();
+        cy.aXe.Stj();
+        com.drarovan.flt.document.core.master.device.wsd.aXe.Stj();
+        WsJ.aXe.Stj();
+        uWA.aXe.Stj();
+        Vws.aXe.Stj();
+        pBG.aXe.Stj();
+        MLR.aXe.Stj();
+        com.drarovan.flt.document.core.master.device.HBU.aXe.Stj();
+        oHh.aXe.Stj();
+        bsi.aXe.Stj();
+        Jbb.aXe.Stj();
+        trW.aXe.Stj();
+        OeL.aXe.Stj();
+        qrU.aXe.Stj();
+        YoV.aXe.Stj();
+        yek.aXe.Stj();
+        W2j.aXe.Stj();
+        tPw.aXe.Stj();
+        qfM.aXe.Stj();
+        iJE.aXe.Stj();
+        uCr.aXe.Stj();
+        Mx1.aXe.Stj();
+        PxD.aXe.Stj();
+        ACr.aXe.Stj();
+        wGG.aXe.Stj();
+        mBE.aXe.Stj();
+        pvm.aXe.Stj();
+        Ruk.aXe.Stj();
+        bzS.aXe.Stj();
+        yl.aXe.Stj();
+        dJd.aXe.Stj();
+        com.drarovan.flt.document.core.master.device.Gkx.aXe.Stj();
+        rDm.aXe.Stj();
+        saV.aXe.Stj();
+        LVB.aXe.Stj();
+        q1p.aXe.Stj();
+        wsF.aXe.Stj();
+        dHe.aXe.Stj();
+        zli.aXe.Stj();
+        CCr.aXe.Stj();
+        HFs.aXe.Stj();
+        UCV.aXe.Stj();
+        DAx.aXe.Stj();
+        kEt.aXe.Stj();
+        Zce.aXe.Stj();
+        UjF.aXe.Stj();
+        qco.aXe.Stj();
+        DGC.aXe.Stj();
+        EMq.aXe.Stj();
+        HCu.aXe.Stj();
+        NYd.aXe.Stj();
+        WZu.aXe.Stj();
+        IkA.aXe.Stj();
+        nTl.aXe.Stj();
+        Tam.aXe.Stj();
+        eye.aXe.Stj();
+        FBX.aXe.Stj();
+        eJd.aXe.Stj();
+        PCi.aXe.Stj();
+        MEC.aXe.Stj();
+        mm.aXe.Stj();
+        e3V.aXe.Stj();
+        Ofm.aXe.Stj();
+        gWO.aXe.Stj();
+        yxo.aXe.Stj();
+        IRG.aXe.Stj();
+        Svs.aXe.Stj();
+        n1q.aXe.Stj();
+        prY.aXe.Stj();
+        Lsr.aXe.Stj();
+        xzl.aXe.Stj();
+        GCU.aXe.Stj();
+        // End of the first pass. From here on, every entry has had its Stj call.
+        com.drarovan.flt.document.core.master.device.BcH.aXe.Stj();
+        // Second pass. When any entry's x3G runs, Stj has already run on all 976 entries,
         // including those listed after it.
         qlL.xiN.x3G();
         TTO.CRd.x3G();
@@ -2415,7 +2513,7 @@ public class FloatCore extends Library {
         com.drarovan.flt.document.core.master.device.kHp.YI3.x3G();
         k2l.aXe.x3G();
         gus.YI3.x3G();
-        // Entry 474 of 873 in the second pass, matching the first pass and registration.
+        // Entry 474 of 976 in the second pass, matching the first pass and registration.
         OGS.aXe.x3G();
         iYY.aXe.x3G();
         W3u.aXe.x3G();
@@ -2815,10 +2913,113 @@ public class FloatCore extends Library {
         com.drarovan.flt.document.core.master.device.TmU.YI3.x3G();
         ZSE.aXe.x3G();
         wZs.CRd.x3G();
-        // End of the second pass. Every visited entry has now had both Stj and x3G.
         Xyj.bUZ.x3G();
-        // Third pass. When any entry's CRd runs, both Stj and x3G have already run on all 873
-        // visited entries.
+        aEy.aXe.x3G();
+        kMx.aXe.x3G();
+        com.drarovan.flt.document.core.master.device.uKe.aXe.x3G();
+        MmR.aXe.x3G();
+        PWV.aXe.x3G();
+        cSz.aXe.x3G();
+        ePd.aXe.x3G();
+        tFP.aXe.x3G();
+        CZe.aXe.x3G();
+        UPL.aXe.x3G();
+        rmS.aXe.x3G();
+        EYv.aXe.x3G();
+        Etp.aXe.x3G();
+        aQN.aXe.x3G();
+        tUo.aXe.x3G();
+        WOt.aXe.x3G();
+        YiJ.aXe.x3G();
+        fbm.aXe.x3G();
+        GMK.aXe.x3G();
+        ZcJ.aXe.x3G();
+        lcn.aXe.x3G();
+        rmv.aXe.x3G();
+        Az.aXe.x3G();
+        EVf.aXe.x3G();
+        Knx.aXe.x3G();
+        Tem.aXe.x3G();
+        com.drarovan.flt.document.core.master.device.JCB.aXe.x3G();
+        iuA.aXe.x3G();
+        tHv.aXe.x3G();
+        gKs.aXe.x3G();
+        cy.aXe.x3G();
+        com.drarovan.flt.document.core.master.device.wsd.aXe.x3G();
+        WsJ.aXe.x3G();
+        uWA.aXe.x3G();
+        Vws.aXe.x3G();
+        pBG.aXe.x3G();
+        MLR.aXe.x3G();
+        com.drarovan.flt.document.core.master.device.HBU.aXe.x3G();
+        oHh.aXe.x3G();
+        bsi.aXe.x3G();
+        Jbb.aXe.x3G();
+        trW.aXe.x3G();
+        OeL.aXe.x3G();
+        qrU.aXe.x3G();
+        YoV.aXe.x3G();
+        yek.aXe.x3G();
+        W2j.aXe.x3G();
+        tPw.aXe.x3G();
+        qfM.aXe.x3G();
+        iJE.aXe.x3G();
+        uCr.aXe.x3G();
+        Mx1.aXe.x3G();
+        PxD.aXe.x3G();
+        ACr.aXe.x3G();
+        wGG.aXe.x3G();
+        mBE.aXe.x3G();
+        pvm.aXe.x3G();
+        Ruk.aXe.x3G();
+        bzS.aXe.x3G();
+        yl.aXe.x3G();
+        dJd.aXe.x3G();
+        com.drarovan.flt.document.core.master.device.Gkx.aXe.x3G();
+        rDm.aXe.x3G();
+        saV.aXe.x3G();
+        LVB.aXe.x3G();
+        q1p.aXe.x3G();
+        wsF.aXe.x3G();
+        dHe.aXe.x3G();
+        zli.aXe.x3G();
+        CCr.aXe.x3G();
+        HFs.aXe.x3G();
+        UCV.aXe.x3G();
+        DAx.aXe.x3G();
+        kEt.aXe.x3G();
+        Zce.aXe.x3G();
+        UjF.aXe.x3G();
+        qco.aXe.x3G();
+        DGC.aXe.x3G();
+        EMq.aXe.x3G();
+        HCu.aXe.x3G();
+        NYd.aXe.x3G();
+        WZu.aXe.x3G();
+        IkA.aXe.x3G();
+        nTl.aXe.x3G();
+        Tam.aXe.x3G();
+        eye.aXe.x3G();
+        FBX.aXe.x3G();
+        eJd.aXe.x3G();
+        PCi.aXe.x3G();
+        MEC.aXe.x3G();
+        mm.aXe.x3G();
+        e3V.aXe.x3G();
+        Ofm.aXe.x3G();
+        gWO.aXe.x3G();
+        yxo.aXe.x3G();
+        IRG.aXe.x3G();
+        Svs.aXe.x3G();
+        n1q.aXe.x3G();
+        prY.aXe.x3G();
+        Lsr.aXe.x3G();
+        xzl.aXe.x3G();
+        GCU.aXe.x3G();
+        // End of the second pass. Every entry has now had both Stj and x3G.
+        com.drarovan.flt.document.core.master.device.BcH.aXe.x3G();
+        // Third pass. When any entry's CRd runs, both Stj and x3G have already run on all 976
+        // entries.
         qlL.xiN.CRd();
         TTO.CRd.CRd();
         MsV.xvs.CRd();
@@ -3292,7 +3493,7 @@ public class FloatCore extends Library {
         com.drarovan.flt.document.core.master.device.kHp.YI3.CRd();
         k2l.aXe.CRd();
         gus.YI3.CRd();
-        // Entry 474 of 873 in the third pass, matching the other passes and registration.
+        // Entry 474 of 976 in the third pass, matching the other passes and registration.
         OGS.aXe.CRd();
         iYY.aXe.CRd();
         W3u.aXe.CRd();
@@ -3692,8 +3893,111 @@ public class FloatCore extends Library {
         com.drarovan.flt.document.core.master.device.TmU.YI3.CRd();
         ZSE.aXe.CRd();
         wZs.CRd.CRd();
-        // Last call in initialize. After it returns, every entry from qlL.xiN through Xyj.bUZ has
-        // received Stj, x3G and CRd exactly once from this method.
         Xyj.bUZ.CRd();
+        aEy.aXe.CRd();
+        kMx.aXe.CRd();
+        com.drarovan.flt.document.core.master.device.uKe.aXe.CRd();
+        MmR.aXe.CRd();
+        PWV.aXe.CRd();
+        cSz.aXe.CRd();
+        ePd.aXe.CRd();
+        tFP.aXe.CRd();
+        CZe.aXe.CRd();
+        UPL.aXe.CRd();
+        rmS.aXe.CRd();
+        EYv.aXe.CRd();
+        Etp.aXe.CRd();
+        aQN.aXe.CRd();
+        tUo.aXe.CRd();
+        WOt.aXe.CRd();
+        YiJ.aXe.CRd();
+        fbm.aXe.CRd();
+        GMK.aXe.CRd();
+        ZcJ.aXe.CRd();
+        lcn.aXe.CRd();
+        rmv.aXe.CRd();
+        Az.aXe.CRd();
+        EVf.aXe.CRd();
+        Knx.aXe.CRd();
+        Tem.aXe.CRd();
+        com.drarovan.flt.document.core.master.device.JCB.aXe.CRd();
+        iuA.aXe.CRd();
+        tHv.aXe.CRd();
+        gKs.aXe.CRd();
+        cy.aXe.CRd();
+        com.drarovan.flt.document.core.master.device.wsd.aXe.CRd();
+        WsJ.aXe.CRd();
+        uWA.aXe.CRd();
+        Vws.aXe.CRd();
+        pBG.aXe.CRd();
+        MLR.aXe.CRd();
+        com.drarovan.flt.document.core.master.device.HBU.aXe.CRd();
+        oHh.aXe.CRd();
+        bsi.aXe.CRd();
+        Jbb.aXe.CRd();
+        trW.aXe.CRd();
+        OeL.aXe.CRd();
+        qrU.aXe.CRd();
+        YoV.aXe.CRd();
+        yek.aXe.CRd();
+        W2j.aXe.CRd();
+        tPw.aXe.CRd();
+        qfM.aXe.CRd();
+        iJE.aXe.CRd();
+        uCr.aXe.CRd();
+        Mx1.aXe.CRd();
+        PxD.aXe.CRd();
+        ACr.aXe.CRd();
+        wGG.aXe.CRd();
+        mBE.aXe.CRd();
+        pvm.aXe.CRd();
+        Ruk.aXe.CRd();
+        bzS.aXe.CRd();
+        yl.aXe.CRd();
+        dJd.aXe.CRd();
+        com.drarovan.flt.document.core.master.device.Gkx.aXe.CRd();
+        rDm.aXe.CRd();
+        saV.aXe.CRd();
+        LVB.aXe.CRd();
+        q1p.aXe.CRd();
+        wsF.aXe.CRd();
+        dHe.aXe.CRd();
+        zli.aXe.CRd();
+        CCr.aXe.CRd();
+        HFs.aXe.CRd();
+        UCV.aXe.CRd();
+        DAx.aXe.CRd();
+        kEt.aXe.CRd();
+        Zce.aXe.CRd();
+        UjF.aXe.CRd();
+        qco.aXe.CRd();
+        DGC.aXe.CRd();
+        EMq.aXe.CRd();
+        HCu.aXe.CRd();
+        NYd.aXe.CRd();
+        WZu.aXe.CRd();
+        IkA.aXe.CRd();
+        nTl.aXe.CRd();
+        Tam.aXe.CRd();
+        eye.aXe.CRd();
+        FBX.aXe.CRd();
+        eJd.aXe.CRd();
+        PCi.aXe.CRd();
+        MEC.aXe.CRd();
+        mm.aXe.CRd();
+        e3V.aXe.CRd();
+        Ofm.aXe.CRd();
+        gWO.aXe.CRd();
+        yxo.aXe.CRd();
+        IRG.aXe.CRd();
+        Svs.aXe.CRd();
+        n1q.aXe.CRd();
+        prY.aXe.CRd();
+        Lsr.aXe.CRd();
+        xzl.aXe.CRd();
+        GCU.aXe.CRd();
+        // Last call in initialize. After it returns, every entry from qlL.xiN through BcH.aXe has
+        // received Stj, x3G and CRd exactly once from this method.
+        com.drarovan.flt.document.core.master.device.BcH.aXe.CRd();
     }
 }

@@ -392,6 +392,8 @@ public class FloatLibrary extends Library {
         lfN.aXe.Stj();
         nsh.aXe.Stj();
         tQn.aXe.Stj();
+        kCF.aXe.Stj();
+        Ekj.aXe.Stj();
         // Second phase: x3G() in the same order. It starts only after every Stj() call above has
         // completed, so a component here can rely on all others having finished their first phase.
         Iet.Yj.x3G();
@@ -553,6 +555,8 @@ public class FloatLibrary extends Library {
         lfN.aXe.x3G();
         nsh.aXe.x3G();
         tQn.aXe.x3G();
+        kCF.aXe.x3G();
+        Ekj.aXe.x3G();
         // Third phase: CRd() in the same order, after every x3G() call has completed. An exception
         // in any call aborts initialize and leaves the later calls of that phase, and any later
         // phase, unrun. The library stays added to the registry.
@@ -715,5 +719,7 @@ public class FloatLibrary extends Library {
         lfN.aXe.CRd();
         nsh.aXe.CRd();
         tQn.aXe.CRd();
+        kCF.aXe.CRd();
+        Ekj.aXe.CRd();
     }
 }

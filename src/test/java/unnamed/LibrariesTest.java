@@ -17,7 +17,7 @@ import org.junit.Test;
 public class LibrariesTest
 {
     @Test
-    public void commonAtomsRegisterAfterFloatCoreAndNitroAndPassOverTheFirst153 ()
+    public void commonAtomsRegisterAfterFloatCoreAndNitroAndPassOverEveryAtom ()
     {
         final LibraryRegistry registry = new LibraryRegistry();
         CommonAtoms.register(registry);
@@ -29,8 +29,8 @@ public class LibrariesTest
         assertEquals(169, atoms.getComponents().size());
         assertSame(CommonAtom001.INSTANCE, atoms.getComponents().get(0));
         assertEquals(LibraryEntry.Stage.COMPLETE, CommonAtom153.INSTANCE.getStage());
-        assertEquals(LibraryEntry.Stage.NEW, CommonAtom154.INSTANCE.getStage());
-        assertEquals(LibraryEntry.Stage.NEW, CommonAtom169.INSTANCE.getStage());
+        assertEquals(LibraryEntry.Stage.COMPLETE, CommonAtom154.INSTANCE.getStage());
+        assertEquals(LibraryEntry.Stage.COMPLETE, CommonAtom169.INSTANCE.getStage());
 
         CommonAtoms.register(registry);
         assertSame(atoms, registry.getLibrary("float_common_atoms"));
@@ -39,7 +39,7 @@ public class LibrariesTest
     }
 
     @Test
-    public void floatCoreInstallsItsEnumsFirstAndPassesOverTheFirst873Entries ()
+    public void floatCoreInstallsItsEnumsFirstAndPassesOverEveryEntry ()
     {
         final LibraryRegistry registry = new LibraryRegistry();
         FloatCore.install(registry);
@@ -53,8 +53,7 @@ public class LibrariesTest
         assertSame(Xyj.bUZ, entries.get(872));
         for (int i = 0; i < entries.size(); i++) {
             if (entries.get(i) instanceof LibraryEntry) {
-                final LibraryEntry.Stage expected = i < 873 ? LibraryEntry.Stage.COMPLETE : LibraryEntry.Stage.NEW;
-                assertEquals("entry " + i, expected, ((LibraryEntry) entries.get(i)).getStage());
+                assertEquals("entry " + i, LibraryEntry.Stage.COMPLETE, ((LibraryEntry) entries.get(i)).getStage());
             }
         }
         assertEquals(Boolean.TRUE, DisplayPanelItemType.INSTANCE.getAttribute("not_engine"));
@@ -83,7 +82,7 @@ public class LibrariesTest
     }
 
     @Test
-    public void floatLibraryRegistersAfterMetadataAndLeavesItsLastTwoEntriesUntouched ()
+    public void floatLibraryRegistersAfterMetadataAndPassesOverEveryEntry ()
     {
         final LibraryRegistry registry = new LibraryRegistry();
         FloatLibrary.register(registry);
@@ -93,8 +92,8 @@ public class LibrariesTest
         assertEquals(161, library.getComponents().size());
         assertSame(Iet.Yj, library.getComponents().get(0));
         assertEquals(LibraryEntry.Stage.COMPLETE, tQn.aXe.getStage());
-        assertEquals(LibraryEntry.Stage.NEW, kCF.aXe.getStage());
-        assertEquals(LibraryEntry.Stage.NEW, Ekj.aXe.getStage());
+        assertEquals(LibraryEntry.Stage.COMPLETE, kCF.aXe.getStage());
+        assertEquals(LibraryEntry.Stage.COMPLETE, Ekj.aXe.getStage());
 
         FloatLibrary.register(registry);
         assertSame(library, registry.getLibrary("float_library"));
