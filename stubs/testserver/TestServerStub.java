@@ -24,7 +24,7 @@ import java.util.List;
  * Run: java stubs/testserver/TestServerStub.java PORT PLAN   (port 0 takes a free one)
  *
  * A plan has one fact a line (see sample-plan.txt): version, vendor, platform or arch TEXT;
- * protocol N; setting NAME VALUE; paths FILE FILE; test PATH TIMEOUT; end PATH finished|hang|
+ * protocol N; setting NAME VALUE; paths DIR DIR; test PATH TIMEOUT; end PATH finished|hang|
  * crashed TEXT|verification TEXT; and messages, of a test's run or else of a group in the tree:
  * log PATH LEVEL TEXT, assert PATH error|warning KEY TEXT, cppassert PATH error|warning FILE LINE TEXT.
  */

@@ -9,8 +9,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Writes what a verbose test client reads to two files: the script gets each message as a line,
- * the run-length file the runs of messages of one kind ("LogMessage 3"), rewritten as they grow.
+ * Writes what a verbose test client reads into two directories: script.txt in the script directory
+ * gets each message as a line, runlength.txt in the run-length directory the runs of messages of one
+ * kind ("LogMessage 3"), rewritten as they grow.
  */
 final class MessageRecorder {
    private static volatile MessageRecorder instance;
@@ -20,13 +21,13 @@ final class MessageRecorder {
    private String lastKind;
    private int count;
 
-   private MessageRecorder(File script, File runLength) {
-      this.script = script;
-      this.runLength = runLength;
+   private MessageRecorder(File scriptDir, File runLengthDir) {
+      this.script = new File(scriptDir, "script.txt");
+      this.runLength = new File(runLengthDir, "runlength.txt");
    }
 
-   static void install(File script, File runLength) {
-      instance = new MessageRecorder(script, runLength);
+   static void install(File scriptDir, File runLengthDir) {
+      instance = new MessageRecorder(scriptDir, runLengthDir);
    }
 
    /**

@@ -46,8 +46,13 @@ public class TestClient {
     */
    public static TestClient open(Dispatcher listener, String host, int port, String name) throws IOException {
       Socket socket = new Socket(host, port);
-      socket.setTcpNoDelay(true);
-      return create(listener, socket, host == null, name);
+      try {
+         socket.setTcpNoDelay(true);
+         return create(listener, socket, host == null, name);
+      } catch (IOException e) {
+         socket.close();
+         throw e;
+      }
    }
 
    public static TestClient create(Dispatcher listener, Socket socket, boolean verbose, String name) throws IOException {
@@ -89,9 +94,9 @@ public class TestClient {
          File scriptDir = new File(this.reader.readString());
          File runlengthDir = new File(this.reader.readString());
          if (verbose) {
-            assert TestSupport.check(scriptDir != null && scriptDir.isFile());
+            assert TestSupport.check(scriptDir != null && scriptDir.isDirectory());
 
-            assert TestSupport.check(runlengthDir != null && runlengthDir.isFile());
+            assert TestSupport.check(runlengthDir != null && runlengthDir.isDirectory());
 
             MessageRecorder.install(scriptDir, runlengthDir);
          }

@@ -197,7 +197,7 @@ public class TestSummary {
          writer = new PrintWriter (file, StandardCharsets.UTF_8.name ());
       } catch  (final Throwable e) {
          TestLog.LOGGER.error ("Cannot write summary file", e);
-         return;
+         throw e;
       }
       printSummary (writer, sections);
       writer.close ();

@@ -235,11 +235,15 @@ public class TestClientTest
     @Test
     public void aVerboseClientRecordsWhatItReads () throws Exception
     {
-        final File script = File.createTempFile("script", ".txt");
-        final File runs = File.createTempFile("runs", ".txt");
+        final File scriptDir = Files.createTempDirectory("script").toFile();
+        final File runsDir = Files.createTempDirectory("runs").toFile();
+        scriptDir.deleteOnExit();
+        runsDir.deleteOnExit();
+        final File script = new File(scriptDir, "script.txt");
+        final File runs = new File(runsDir, "runlength.txt");
         script.deleteOnExit();
         runs.deleteOnExit();
-        try (StandIn server = new StandIn("paths " + script + " " + runs, "log g INFO tree", "test t 5", "log t INFO one",
+        try (StandIn server = new StandIn("paths " + scriptDir + " " + runsDir, "log g INFO tree", "test t 5", "log t INFO one",
                 "log t WARNING two", "assert t warning k.peak peak high")) {
             final TestClient client = TestClient.open(server.dispatcher, server.port(), "verbose");
             server.run(client, "t");

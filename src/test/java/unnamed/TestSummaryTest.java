@@ -3,9 +3,11 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import java.io.File;
+import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
@@ -66,6 +68,7 @@ public class TestSummaryTest
         final File file = new File(folder.getRoot(), "out/summary.txt");
         summary.writeSummary(file, EnumSet.of(SummarySection.FAILING_TESTS));
         assertEquals(summary.format(EnumSet.of(SummarySection.FAILING_TESTS)), Files.readString(file.toPath(), StandardCharsets.UTF_8));
+        assertThrows(IOException.class, () -> summary.writeSummary(new File(file, "summary.txt"), EnumSet.of(SummarySection.FAILING_TESTS)));
     }
 
     @Test
