@@ -9,7 +9,7 @@ public class CommonAtoms extends AtomLibrary {
   /**
    * The log is named with the same name that register uses to find and register this library.
    */
-  private static final Log featureFlags = Log.forName("float_common_atoms");
+  private static final Log logger = Log.forName("float_common_atoms");
 
   /**
    * Static, so it is shared by every registry in the process. Only the first CommonAtoms ever
@@ -23,8 +23,8 @@ public class CommonAtoms extends AtomLibrary {
    * boolean is returned unchanged, a false one is reported, and the message is always an empty
    * string.
    */
-  public static boolean isCodeGenEnabled(boolean isRambo) {
-    return featureFlags.check("ramona-code-gen", Severity.MAJOR, isRambo, "");
+  public static boolean isCodeGenEnabled(boolean condition) {
+    return logger.check("ramona-code-gen", Severity.MAJOR, condition, "");
   }
 
   /**

@@ -24,8 +24,8 @@ public class FloatCore extends Library {
 
     /**
      * Adds this library to the engine at most once per engine. A library already present under
-     * "float_core" makes the call return without doing anything. That includes skipping ngc.aXe,
-     * construction and initialize.
+     * "float_core" makes the call return without doing anything. That includes skipping
+     * FloatCoreEnums.install, construction and initialize.
      */
     public static void install(LibraryRegistry engine) {
         // This check only runs with assertions enabled. Without them, a null engine is not
@@ -36,7 +36,7 @@ public class FloatCore extends Library {
         // register another instance.
         if (engine.getLibrary("float_core") == null) {
             // Runs before the new instance exists, and only on the first install for this engine.
-            ngc.aXe(engine);
+            FloatCoreEnums.install(engine);
             // Construction already registers all 976 entries through aXe, but no Stj, x3G or CRd
             // has been called on any of them yet.
             FloatCore floatCore = new FloatCore();

@@ -24,8 +24,8 @@ public class FloatLibrary extends Library {
      * result. It is meant to be wrapped in assert, so the check runs only when assertions are
      * enabled.
      */
-    public static boolean isEnabled(boolean enable) {
-        return FloatLibrary.log.check("ramona-code-gen", Severity.MAJOR, enable, "");
+    public static boolean isEnabled(boolean condition) {
+        return FloatLibrary.log.check("ramona-code-gen", Severity.MAJOR, condition, "");
     }
     
     // Registers the library once per registry, after the metadata library.
