@@ -16,7 +16,7 @@ class MaxFunction extends BaseFunction
      */
     public Long max(final List values) {
         final long first = (Long) values.get(0);
-        return Math.max((long)this.value, first);
+        return Math.max(this.value, first);
     }
 
     @Override
