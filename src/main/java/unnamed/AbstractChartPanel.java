@@ -44,8 +44,8 @@ public abstract class AbstractChartPanel {
       }
    }
 
-   protected void addSeries(ChartContainer container, NumberField series) {
-      container.add(series);
+   protected void addField(ChartContainer container, NumberField field) {
+      container.add(field);
    }
 
    protected ChartTheme getTheme() {

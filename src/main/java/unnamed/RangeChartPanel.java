@@ -35,35 +35,35 @@ public class RangeChartPanel extends AbstractChartPanel {
    }
 
    // =========================================================================================
-   // Series
+   // Fields
    // =========================================================================================
 
    @Override
    protected void buildPanels (final ChartContainer root) {
       addComponents (root, new ChartComponent[] {createMainPanel ()});
-      addComponents (root, new ChartComponent[] {createRangeSeries ()});
-      addComponents (root, new ChartComponent[] {createCountSeries ()});
+      addComponents (root, new ChartComponent[] {createRangeField ()});
+      addComponents (root, new ChartComponent[] {createCountField ()});
     }
 
    /**
     * Range field accepts any non-negative value. Primary action resets the model, secondary
     * refreshes it.
     */
-   protected ChartComponent createRangeSeries () {
+   protected ChartComponent createRangeField () {
       final RangeModel model = getModel ();
       final ChartContainer panel = createContainer ();
       final EventHandler resetL = new ResetListener (this, model);
       final EventHandler refreshL = new RefreshListener (this, model);
-      final NumberField series = NumberField.create ();
-      series.setMinimum (0.0);
-      series.setMaximum (Double.MAX_VALUE);
-      series.setStyle (FieldStyle.plain ());
-      series.setColor (getTheme ().getPalette ().getTextColor ());
-      series.setPrimaryAction (resetL);
-      series.setSecondaryAction (refreshL);
-      series.bind (series.valueProperty (), model.getRange ());
-      series.setFormat (NumberFormats.standard ());
-      addSeries (panel, series);
+      final NumberField field = NumberField.create ();
+      field.setMinimum (0.0);
+      field.setMaximum (Double.MAX_VALUE);
+      field.setStyle (FieldStyle.plain ());
+      field.setColor (getTheme ().getPalette ().getTextColor ());
+      field.setPrimaryAction (resetL);
+      field.setSecondaryAction (refreshL);
+      field.bind (field.valueProperty (), model.getRange ());
+      field.setFormat (NumberFormats.standard ());
+      addField (panel, field);
       return panel;
    }
 
@@ -71,15 +71,15 @@ public class RangeChartPanel extends AbstractChartPanel {
     * Count field is limited to 20..9999. Primary action applies the model minimum, secondary the
     * maximum.
     */
-   protected ChartComponent createCountSeries () {
+   protected ChartComponent createCountField () {
       final RangeModel model = getModel ();
       final ChartContainer panel = createContainer ();
-      final NumberField series = NumberField.create ();
-      series.setMinimum (20.0);
-      series.setMaximum (9999.0);
-      series.setColor (getTheme ().getPalette ().getTextColor ());
-      series.setFormat (NumberFormats.standard ());
-      series.bind (series.valueProperty (), model.getCount ().asObservable ());
+      final NumberField field = NumberField.create ();
+      field.setMinimum (20.0);
+      field.setMaximum (9999.0);
+      field.setColor (getTheme ().getPalette ().getTextColor ());
+      field.setFormat (NumberFormats.standard ());
+      field.bind (field.valueProperty (), model.getCount ().asObservable ());
       final  EventHandler min = new EventHandler () {
          @Override
          public void eventOccurred (final Object parameter) {
@@ -92,9 +92,9 @@ public class RangeChartPanel extends AbstractChartPanel {
             model.applyMaximum ();
          }
       };
-      series.setPrimaryAction (min);
-      series.setSecondaryAction (max);
-      addSeries (panel, series);
+      field.setPrimaryAction (min);
+      field.setSecondaryAction (max);
+      addField (panel, field);
       return panel;
    }
 
