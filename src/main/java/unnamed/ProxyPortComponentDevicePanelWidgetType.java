@@ -46,10 +46,9 @@ public class ProxyPortComponentDevicePanelWidgetType extends DevicePanelWidgetTy
     }
 
     /**
-     * Returns a default widget from newDefault, not a type object; the getDefault... overrides
-     * below all use it.
+     * A default widget from newDefault; the getDefault... overrides below all use it.
      */
-    public ProxyPortComponentDevicePanelWidget getType() {
+    public ProxyPortComponentDevicePanelWidget createDefault() {
         return ProxyPortComponentDevicePanelWidget.newDefault();
     }
 
@@ -75,7 +74,7 @@ public class ProxyPortComponentDevicePanelWidgetType extends DevicePanelWidgetTy
 
     @Override
     public DevicePanelWidget getDefaultDevicePanelWidget() {
-        return getType();
+        return createDefault();
     }
 
     @Override
@@ -85,7 +84,7 @@ public class ProxyPortComponentDevicePanelWidgetType extends DevicePanelWidgetTy
 
     @Override
     public PanelWidget getDefaultPanelWidget() {
-        return getType();
+        return createDefault();
     }
 
     @Override
@@ -95,7 +94,7 @@ public class ProxyPortComponentDevicePanelWidgetType extends DevicePanelWidgetTy
 
     @Override
     public DataObject getDefaultObject() {
-        return getType();
+        return createDefault();
     }
 
     @Override

@@ -93,8 +93,8 @@ public class RequestAndPanelTypesTest {
         assertEquals("float_core.proxy_port_component", field.getTarget());
         assertSame(type, field.getOwner());
         assertEquals(List.of(field), type.getFieldList());
-        ProxyPortComponentDevicePanelWidget widget = type.getType();
-        assertNotSame(widget, type.getType());
+        ProxyPortComponentDevicePanelWidget widget = type.createDefault();
+        assertNotSame(widget, type.createDefault());
         assertSame(type, widget.getObjectType());
         assertTrue(type.getDefaultPanelWidget() instanceof ProxyPortComponentDevicePanelWidget);
     }
