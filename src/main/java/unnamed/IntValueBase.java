@@ -23,7 +23,7 @@ public abstract class IntValueBase extends ValueMessage implements IntValueData 
      * ClassCastException. Every copy... override and clone return this result.
      */
     public IntValue copy() {
-        return (IntValue) new ObjectCopier().copy((IntValue) this);
+        return (IntValue) new ObjectCopier().copy(this);
     }
 
     public IntValueType getType() {

@@ -13,7 +13,7 @@ public abstract class SyncDoubleArrayValueChangeRequestBase extends DoubleArrayV
      * SyncDoubleArrayValueChangeRequest, so any other subclass would throw ClassCastException.
      */
     public SyncDoubleArrayValueChangeRequest copy() {
-        return (SyncDoubleArrayValueChangeRequest) new ObjectCopier().copy((SyncDoubleArrayValueChangeRequest) this);
+        return (SyncDoubleArrayValueChangeRequest) new ObjectCopier().copy(this);
     }
 
     /**

@@ -13,7 +13,7 @@ public abstract class SyncDoubleValueChangeRequestBase extends DoubleValueChange
      * so any other subclass would throw ClassCastException.
      */
     public SyncDoubleValueChangeRequest copy() {
-        return (SyncDoubleValueChangeRequest) new ObjectCopier().copy((SyncDoubleValueChangeRequest) this);
+        return (SyncDoubleValueChangeRequest) new ObjectCopier().copy(this);
     }
 
     /**

@@ -13,7 +13,7 @@ public abstract class SyncRequestBase extends ChangeRequest implements SyncReque
      * subclass would throw ClassCastException.
      */
     public SyncRequest copy() {
-        return (SyncRequest) new ObjectCopier().copy((SyncRequest) this);
+        return (SyncRequest) new ObjectCopier().copy(this);
     }
 
     /**

@@ -27,7 +27,7 @@ public abstract class UserInfoBase extends DataObject implements UserInfoData {
      * The cast assumes this is a UserInfo.
      */
     public UserInfo copy() {
-        return (UserInfo) new ObjectCopier().copy((UserInfo) this);
+        return (UserInfo) new ObjectCopier().copy(this);
     }
 
     public UserInfoType getType() {
