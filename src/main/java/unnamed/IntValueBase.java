@@ -5,7 +5,6 @@ import com.drarovan.ramona.core.DataObject;
 import com.drarovan.ramona.core.ObjectCopier;
 
 public abstract class IntValueBase extends ValueMessage implements IntValueData {
-    static final boolean $assertionsDisabled = !IntValueBase.class.desiredAssertionStatus();
     /**
      * Zero until setValue runs; any int, negatives included, is stored unchanged.
      */

@@ -1,8 +1,6 @@
 package unnamed;
 
 public class SyncDoubleArrayValueChangeRequest extends SyncDoubleArrayValueChangeRequestBase {
-    static final boolean $assertionsDisabled = !SyncDoubleArrayValueChangeRequest.class.desiredAssertionStatus();
-
     protected SyncDoubleArrayValueChangeRequest() {
     }
 

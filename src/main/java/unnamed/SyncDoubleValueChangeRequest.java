@@ -1,8 +1,6 @@
 package unnamed;
 
 public class SyncDoubleValueChangeRequest extends SyncDoubleValueChangeRequestBase {
-    static final boolean $assertionsDisabled = !SyncDoubleValueChangeRequest.class.desiredAssertionStatus();
-
     protected SyncDoubleValueChangeRequest() {
     }
 

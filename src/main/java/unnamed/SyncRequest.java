@@ -1,8 +1,6 @@
 package unnamed;
 
 public class SyncRequest extends SyncRequestBase {
-    static final boolean $assertionsDisabled = !SyncRequest.class.desiredAssertionStatus();
-
     protected SyncRequest() {
     }
 

@@ -10,7 +10,6 @@ public abstract class UserInfoBase extends DataObject implements UserInfoData {
      */
     protected int id = 0;
     protected String name = "";
-    static final boolean assertionsDisabled = !UserInfoBase.class.desiredAssertionStatus();
 
     protected UserInfoBase() {
     }
