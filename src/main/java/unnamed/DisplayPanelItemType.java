@@ -168,7 +168,7 @@ public class DisplayPanelItemType extends PanelItemType {
         }
     }
 
-    public void addFlagObserver(IntObserverPanelItem instance, int field, ValueObserver value) {
+    public void addFlagObserver(IntObserverPanelItem instance, int field, ValueObserver observer) {
         if (!assertionsDisabled && !PanelChecks.check(instance != null)) {
             throw new AssertionError();
         }
@@ -179,21 +179,21 @@ public class DisplayPanelItemType extends PanelItemType {
         // since removeFlagObserver dispatches the same way.
         switch (field) {
             case 6309:
-                instance.addVisibleObserver(value);
+                instance.addVisibleObserver(observer);
                 return;
             case 6310:
-                instance.addEnabledObserver(value);
+                instance.addEnabledObserver(observer);
                 return;
             case 10035:
-                instance.addFillObserver(value);
+                instance.addFillObserver(observer);
                 return;
             default:
-                super.addItemFieldObserver(instance, field, value);
+                super.addItemFieldObserver(instance, field, observer);
                 return;
         }
     }
 
-    public void removeFlagObserver(IntObserverPanelItem instance, int field, ValueObserver value) {
+    public void removeFlagObserver(IntObserverPanelItem instance, int field, ValueObserver observer) {
         if (!assertionsDisabled && !PanelChecks.check(instance != null)) {
             throw new AssertionError();
         }
@@ -202,31 +202,31 @@ public class DisplayPanelItemType extends PanelItemType {
         }
         switch (field) {
             case 6309:
-                instance.removeVisibleObserver(value);
+                instance.removeVisibleObserver(observer);
                 return;
             case 6310:
-                instance.removeEnabledObserver(value);
+                instance.removeEnabledObserver(observer);
                 return;
             case 10035:
-                instance.removeFillObserver(value);
+                instance.removeFillObserver(observer);
                 return;
             default:
-                super.removeItemFieldObserver(instance, field, value);
+                super.removeItemFieldObserver(instance, field, observer);
                 return;
         }
     }
 
     // Untyped accessors forward to the IntObserverPanelItem-typed ones above
     @Override
-    public void removeItemFieldObserver(PanelItem item, int field, ValueObserver value) {
+    public void removeItemFieldObserver(PanelItem item, int field, ValueObserver observer) {
         // Both the PanelItem and BaseObject overloads land in the same typed methods; a
         // non-IntObserverPanelItem argument throws ClassCastException.
-        removeFlagObserver((IntObserverPanelItem) item, field, value);
+        removeFlagObserver((IntObserverPanelItem) item, field, observer);
     }
 
     @Override
-    public void addItemFieldObserver(PanelItem item, int field, ValueObserver value) {
-        addFlagObserver((IntObserverPanelItem) item, field, value);
+    public void addItemFieldObserver(PanelItem item, int field, ValueObserver observer) {
+        addFlagObserver((IntObserverPanelItem) item, field, observer);
     }
 
     @Override
@@ -257,13 +257,13 @@ public class DisplayPanelItemType extends PanelItemType {
     }
 
     @Override
-    public void removeFieldObserver(BaseObject object, int field, ValueObserver value) {
-        removeFlagObserver((IntObserverPanelItem) object, field, value);
+    public void removeFieldObserver(BaseObject object, int field, ValueObserver observer) {
+        removeFlagObserver((IntObserverPanelItem) object, field, observer);
     }
 
     @Override
-    public void addFieldObserver(BaseObject object, int field, ValueObserver value) {
-        addFlagObserver((IntObserverPanelItem) object, field, value);
+    public void addFieldObserver(BaseObject object, int field, ValueObserver observer) {
+        addFlagObserver((IntObserverPanelItem) object, field, observer);
     }
 
     @Override
