@@ -5,7 +5,6 @@ import com.drarovan.ramona.core.DataObject;
 import com.drarovan.ramona.core.ObjectCopier;
 
 public abstract class IntValueBase extends ValueMessage implements IntValueData {
-    static final boolean $assertionsDisabled = !IntValueBase.class.desiredAssertionStatus();
     /**
      * Zero until setValue runs; any int, negatives included, is stored unchanged.
      */
@@ -23,7 +22,7 @@ public abstract class IntValueBase extends ValueMessage implements IntValueData 
      * ClassCastException. Every copy... override and clone return this result.
      */
     public IntValue copy() {
-        return (IntValue) new ObjectCopier().copy((IntValue) this);
+        return (IntValue) new ObjectCopier().copy(this);
     }
 
     public IntValueType getType() {

@@ -10,7 +10,6 @@ public abstract class UserInfoBase extends DataObject implements UserInfoData {
      */
     protected int id = 0;
     protected String name = "";
-    static final boolean assertionsDisabled = !UserInfoBase.class.desiredAssertionStatus();
 
     protected UserInfoBase() {
     }
@@ -27,7 +26,7 @@ public abstract class UserInfoBase extends DataObject implements UserInfoData {
      * The cast assumes this is a UserInfo.
      */
     public UserInfo copy() {
-        return (UserInfo) new ObjectCopier().copy((UserInfo) this);
+        return (UserInfo) new ObjectCopier().copy(this);
     }
 
     public UserInfoType getType() {
