@@ -9,7 +9,6 @@ import java.util.List;
  * field and routes boolean fields and observers by field id.
  */
 public class DisplayPanelItemType extends PanelItemType {
-    static final boolean assertionsDisabled = !DisplayPanelItemType.class.desiredAssertionStatus();
     public static final DisplayPanelItemType INSTANCE = new DisplayPanelItemType();
     /**
      * Initialised after INSTANCE, so a descriptor built while INSTANCE is being constructed would
@@ -74,22 +73,16 @@ public class DisplayPanelItemType extends PanelItemType {
             // assigned.
             fillDescriptor = new BooleanField("fill", 10035, INSTANCE, false, 394);
         }
-        if (assertionsDisabled || PanelChecks.check(fillDescriptor != null)) {
-            return fillDescriptor;
-        }
-        throw new AssertionError();
+        assert PanelChecks.check(fillDescriptor != null);
+        return fillDescriptor;
     }
 
     // Field 10035 is "fill"; 6309 and 6310 are inherited boolean fields
     protected void writeFlag(IntObserverPanelItem instance, int field, boolean value) {
         // With assertions off, a null instance or field 0 is not rejected; field 0 reaches the
         // superclass.
-        if (!assertionsDisabled && !PanelChecks.check(instance != null)) {
-            throw new AssertionError();
-        }
-        if (!assertionsDisabled && !PanelChecks.check(field != 0)) {
-            throw new AssertionError();
-        }
+        assert PanelChecks.check(instance != null);
+        assert PanelChecks.check(field != 0);
         // Only fill is assigned directly here; 6309, 6310 and all other ids go to the superclass.
         // The super call does not re-enter the writeItemBooleanField override below, which would
         // otherwise recurse.
@@ -104,12 +97,8 @@ public class DisplayPanelItemType extends PanelItemType {
     }
 
     public boolean readFlag(IntObserverPanelItem instance, int field) {
-        if (!assertionsDisabled && !PanelChecks.check(instance != null)) {
-            throw new AssertionError();
-        }
-        if (!assertionsDisabled && !PanelChecks.check(field != 0)) {
-            throw new AssertionError();
-        }
+        assert PanelChecks.check(instance != null);
+        assert PanelChecks.check(field != 0);
         // Reads go through the getters, so visible and enabled are answered here rather than by
         // the superclass.
         switch (field) {
@@ -125,12 +114,8 @@ public class DisplayPanelItemType extends PanelItemType {
     }
 
     public void setFlag(IntObserverPanelItem instance, int field, boolean value) {
-        if (!assertionsDisabled && !PanelChecks.check(instance != null)) {
-            throw new AssertionError();
-        }
-        if (!assertionsDisabled && !PanelChecks.check(field != 0)) {
-            throw new AssertionError();
-        }
+        assert PanelChecks.check(instance != null);
+        assert PanelChecks.check(field != 0);
         // Unlike writeFlag, which assigns instance.fill, this goes through setFill, setVisible and
         // setEnabled.
         switch (field) {
@@ -150,12 +135,8 @@ public class DisplayPanelItemType extends PanelItemType {
     }
 
     public void putFlag(IntObserverPanelItem instance, int field, boolean value) {
-        if (!assertionsDisabled && !PanelChecks.check(instance != null)) {
-            throw new AssertionError();
-        }
-        if (!assertionsDisabled && !PanelChecks.check(field != 0)) {
-            throw new AssertionError();
-        }
+        assert PanelChecks.check(instance != null);
+        assert PanelChecks.check(field != 0);
         // Only fill is handled here, via putFill; other ids, 6309 and 6310 included, go to the
         // superclass.
         switch (field) {
@@ -169,12 +150,8 @@ public class DisplayPanelItemType extends PanelItemType {
     }
 
     public void addFlagObserver(IntObserverPanelItem instance, int field, ValueObserver observer) {
-        if (!assertionsDisabled && !PanelChecks.check(instance != null)) {
-            throw new AssertionError();
-        }
-        if (!assertionsDisabled && !PanelChecks.check(field != 0)) {
-            throw new AssertionError();
-        }
+        assert PanelChecks.check(instance != null);
+        assert PanelChecks.check(field != 0);
         // Observers attach per field id; one added under an id must be removed under the same id,
         // since removeFlagObserver dispatches the same way.
         switch (field) {
@@ -194,12 +171,8 @@ public class DisplayPanelItemType extends PanelItemType {
     }
 
     public void removeFlagObserver(IntObserverPanelItem instance, int field, ValueObserver observer) {
-        if (!assertionsDisabled && !PanelChecks.check(instance != null)) {
-            throw new AssertionError();
-        }
-        if (!assertionsDisabled && !PanelChecks.check(field != 0)) {
-            throw new AssertionError();
-        }
+        assert PanelChecks.check(instance != null);
+        assert PanelChecks.check(field != 0);
         switch (field) {
             case 6309:
                 instance.removeVisibleObserver(observer);

@@ -1,15 +1,11 @@
 package unnamed;
 
 public class IntValue extends IntValueBase {
-    static final boolean assertionsDisabled = !IntValue.class.desiredAssertionStatus();
-
     public static IntValue create(int value) {
         IntValue instance = new IntValue();
         instance.init(value);
         instance.finishInit();
-        if (!assertionsDisabled && !MessageChecks.check(instance.isValid())) {
-            throw new AssertionError();
-        }
+        assert MessageChecks.check(instance.isValid());
         return instance;
     }
 

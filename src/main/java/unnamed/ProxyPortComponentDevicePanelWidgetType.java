@@ -4,7 +4,6 @@ import com.drarovan.ramona.core.DataObject;
 import java.util.List;
 
 public class ProxyPortComponentDevicePanelWidgetType extends DevicePanelWidgetType {
-    static final boolean assertionsDisabled = !ProxyPortComponentDevicePanelWidgetType.class.desiredAssertionStatus();
     public static final ProxyPortComponentDevicePanelWidgetType INSTANCE = new ProxyPortComponentDevicePanelWidgetType();
     /**
      * Initialised after INSTANCE, so a descriptor built while INSTANCE is being constructed would
@@ -66,10 +65,8 @@ public class ProxyPortComponentDevicePanelWidgetType extends DevicePanelWidgetTy
             descriptor = new ObjectReferenceField("component", 9156, INSTANCE, "float_core.proxy_port_component", "component", true, 387);
         }
         // With assertions off the null check is skipped and the descriptor is returned directly.
-        if (assertionsDisabled || WidgetChecks.check(descriptor != null)) {
-            return descriptor;
-        }
-        throw new AssertionError();
+        assert WidgetChecks.check(descriptor != null);
+        return descriptor;
     }
 
     @Override

@@ -3,8 +3,6 @@ package unnamed;
 import com.drarovan.ramona.protocol.ProtocolChecks;
 
 public class UserInfo extends UserInfoBase {
-    static final boolean assertionsDisabled = !UserInfo.class.desiredAssertionStatus();
-
     /**
      * Fields are set before finishInit; the isValid check runs only with assertions enabled. For
      * example create("a", 7) gives name "a", id 7.
@@ -13,9 +11,7 @@ public class UserInfo extends UserInfoBase {
         UserInfo instance = new UserInfo();
         instance.init(name, id);
         instance.finishInit();
-        if (!assertionsDisabled && !ProtocolChecks.check(instance.isValid())) {
-            throw new AssertionError();
-        }
+        assert ProtocolChecks.check(instance.isValid());
         return instance;
     }
 

@@ -6,7 +6,6 @@ import com.drarovan.ramona.protocol.ProtocolChecks;
 import java.util.List;
 
 public class UserInfoType extends ObjectType {
-    static final boolean assertionsDisabled = !UserInfoType.class.desiredAssertionStatus();
     public static final UserInfoType INSTANCE = new UserInfoType();
     private static IntField userIdDescriptor = null;
     private static StringField userNameDescriptor = null;
@@ -60,10 +59,8 @@ public class UserInfoType extends ObjectType {
         if (userNameDescriptor == null) {
             userNameDescriptor = new StringField("user_name", 16, INSTANCE, null, null, 0, Integer.MAX_VALUE, 264);
         }
-        if (assertionsDisabled || ProtocolChecks.check(userNameDescriptor != null)) {
-            return userNameDescriptor;
-        }
-        throw new AssertionError();
+        assert ProtocolChecks.check(userNameDescriptor != null);
+        return userNameDescriptor;
     }
 
     public IntField getUserIdDescriptor() {
@@ -71,10 +68,8 @@ public class UserInfoType extends ObjectType {
             // The MIN_VALUE..MAX_VALUE bounds cover every int.
             userIdDescriptor = new IntField("user_id", 17, INSTANCE, null, 264, Integer.MIN_VALUE, Integer.MAX_VALUE);
         }
-        if (assertionsDisabled || ProtocolChecks.check(userIdDescriptor != null)) {
-            return userIdDescriptor;
-        }
-        throw new AssertionError();
+        assert ProtocolChecks.check(userIdDescriptor != null);
+        return userIdDescriptor;
     }
 
     /**
@@ -84,12 +79,8 @@ public class UserInfoType extends ObjectType {
      * below, which would recurse.
      */
     protected void setIntField(UserInfo instance, int field, int value) {
-        if (!assertionsDisabled && !ProtocolChecks.check(instance != null)) {
-            throw new AssertionError();
-        }
-        if (!assertionsDisabled && !ProtocolChecks.check(field != 0)) {
-            throw new AssertionError();
-        }
+        assert ProtocolChecks.check(instance != null);
+        assert ProtocolChecks.check(field != 0);
         switch (field) {
             case 17:
                 instance.id = value;
@@ -101,12 +92,8 @@ public class UserInfoType extends ObjectType {
     }
 
     public int getIntField(UserInfo instance, int field) {
-        if (!assertionsDisabled && !ProtocolChecks.check(instance != null)) {
-            throw new AssertionError();
-        }
-        if (!assertionsDisabled && !ProtocolChecks.check(field != 0)) {
-            throw new AssertionError();
-        }
+        assert ProtocolChecks.check(instance != null);
+        assert ProtocolChecks.check(field != 0);
         // Id 14 is read from getObjectId; setIntField has no case for it, so writes to 14 go to
         // the superclass.
         switch (field) {
@@ -120,12 +107,8 @@ public class UserInfoType extends ObjectType {
     }
 
     protected void setStringField(UserInfo instance, int field, String value) {
-        if (!assertionsDisabled && !ProtocolChecks.check(instance != null)) {
-            throw new AssertionError();
-        }
-        if (!assertionsDisabled && !ProtocolChecks.check(field != 0)) {
-            throw new AssertionError();
-        }
+        assert ProtocolChecks.check(instance != null);
+        assert ProtocolChecks.check(field != 0);
         switch (field) {
             case 16:
                 instance.name = value;
@@ -137,12 +120,8 @@ public class UserInfoType extends ObjectType {
     }
 
     public String getStringField(UserInfo instance, int field) {
-        if (!assertionsDisabled && !ProtocolChecks.check(instance != null)) {
-            throw new AssertionError();
-        }
-        if (!assertionsDisabled && !ProtocolChecks.check(field != 0)) {
-            throw new AssertionError();
-        }
+        assert ProtocolChecks.check(instance != null);
+        assert ProtocolChecks.check(field != 0);
         switch (field) {
             case 16:
                 return instance.getName();
