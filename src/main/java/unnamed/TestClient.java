@@ -60,7 +60,7 @@ public class TestClient {
    }
 
    public static TestClient open(Dispatcher listener, int port, String name) throws IOException {
-      return open(listener, (String)null, port, name);
+      return open(listener, null, port, name);
    }
 
    protected TestClient(Dispatcher listener, Socket socket, boolean verbose, String name) throws IOException {
@@ -161,7 +161,7 @@ public class TestClient {
    private void collectPaths(TestNode node, String parentPath) {
       this.nodePaths.add(parentPath);
       if (node instanceof TestGroupNode) {
-         for(TestNode child : (List<TestNode>) ((TestGroupNode)node).getChildren()) {
+         for(TestNode child : ((TestGroupNode)node).getChildren()) {
             String childPath = parentPath.isEmpty() ? child.getName() : parentPath + "/" + child.getName();
             this.collectPaths(child, childPath);
          }
