@@ -233,11 +233,11 @@ public class TestClient {
    }
 
    private TestLeafNode readLeaf(String name) throws IOException {
-      // Leaf fields are read in a fixed order: value, read-only flag, id.
-      double value = this.reader.readDouble();
+      // Leaf fields are read in a fixed order: timeout, read-only flag, id.
+      double timeout = this.reader.readDouble();
       boolean readOnly = this.reader.readBoolean();
       int id = this.reader.readInt();
-      return new TestLeafNode(name, value, readOnly, id);
+      return new TestLeafNode(name, timeout, readOnly, id);
    }
 
    public boolean isExiting() {
