@@ -75,8 +75,8 @@ public class TestSummary {
    // Regression diff
    // ==============================================================================================
 
-   public void diffAgainst (final TestSummary correct) {
-      regressionSince = correct.getApplicationInfo ();
+   public void diffAgainst (final TestSummary baseline) {
+      regressionSince = baseline.getApplicationInfo ();
 
       regressedTests.clear ();
       fixedTests.clear ();
@@ -87,11 +87,11 @@ public class TestSummary {
 
       // What was working before now fails?
       for (final TestResult result : failedTests) {
-         final String map = result.getKey ();
+         final String key = result.getKey ();
          // A test counts as regressed only if it was not failing in the baseline and its baseline
          // outcome was PASSED. Tests absent from the baseline or NOT_RUN there are not counted.
-         if (correct.findTest (map) == null) {
-            final TestResult oldResult = correct.findTestResult (map);
+         if (baseline.findTest (key) == null) {
+            final TestResult oldResult = baseline.findTestResult (key);
             if (oldResult != null) {
                final TestOutcome outcome = (TestOutcome) oldResult.getOutcome ().getValue ();
                if (outcome == TestOutcome.PASSED) {
@@ -102,11 +102,11 @@ public class TestSummary {
       }
 
       // What was failing before but now passes again?
-      for (final TestResult result : correct.failedTests) {
-         final String map = result.getKey ();
+      for (final TestResult result : baseline.failedTests) {
+         final String key = result.getKey ();
          // Mirror check: failing in the baseline, not failing now, and PASSED now.
-         if (findTest (map) == null) {
-            final TestResult newResult = findTestResult (map);
+         if (findTest (key) == null) {
+            final TestResult newResult = findTestResult (key);
             if (newResult != null) {
                if (newResult.getOutcome ().getValue () == TestOutcome.PASSED) {
                   fixedTests.add (newResult);
@@ -118,13 +118,13 @@ public class TestSummary {
       // New assertions.
       for (final AssertionSummary a : assertions) {
          final String key = a.getKey ();
-         if (correct.assertionsByKey.get (key) == null) {
+         if (baseline.assertionsByKey.get (key) == null) {
             newAssertions.add (a);
          }
       }
 
       // Assertion keys present in the baseline but gone now count as fixed.
-      for (final AssertionSummary a : correct.assertions) {
+      for (final AssertionSummary a : baseline.assertions) {
          final String key = a.getKey ();
          if (assertionsByKey.get (key) == null) {
             fixedAssertions.add (a);
@@ -134,12 +134,12 @@ public class TestSummary {
       // New CPP assertions.
       for (final CppAssertionSummary a : cppAssertions) {
          final String key = a.getKey ();
-         if (correct.cppAssertionsByKey.get (key) == null) {
+         if (baseline.cppAssertionsByKey.get (key) == null) {
             newCppAssertions.add (a);
          }
       }
 
-      for (final CppAssertionSummary a : correct.cppAssertions) {
+      for (final CppAssertionSummary a : baseline.cppAssertions) {
          final String key = a.getKey ();
          if (cppAssertionsByKey.get (key) == null) {
             fixedCppAssertions.add (a);
