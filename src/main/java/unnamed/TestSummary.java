@@ -559,10 +559,10 @@ public class TestSummary {
     * in both lists.
     */
    public List<AssertionSummary> getWarningAssertions () {
-      final List<AssertionSummary> errorAssertions = new ArrayList<> (assertions);
-      errorAssertions.removeIf (a -> a.getWarningCount () == 0);
-      Collections.sort (errorAssertions, comparator);
-      return errorAssertions;
+      final List<AssertionSummary> warningAssertions = new ArrayList<> (assertions);
+      warningAssertions.removeIf (a -> a.getWarningCount () == 0);
+      Collections.sort (warningAssertions, comparator);
+      return warningAssertions;
    }
 
    private void addCppAssertion (final TestResult result, final CppAssertionOutput a) {
@@ -585,10 +585,10 @@ public class TestSummary {
    }
 
    public List<CppAssertionSummary> getCppWarningAssertions () {
-      final List<CppAssertionSummary> errorAssertions = new ArrayList<> (cppAssertions);
-      errorAssertions.removeIf (a -> a.getWarningCount () == 0);
-      Collections.sort (errorAssertions, comparator);
-      return errorAssertions;
+      final List<CppAssertionSummary> warningAssertions = new ArrayList<> (cppAssertions);
+      warningAssertions.removeIf (a -> a.getWarningCount () == 0);
+      Collections.sort (warningAssertions, comparator);
+      return warningAssertions;
    }
 
    public void setHeader (final String header) {
