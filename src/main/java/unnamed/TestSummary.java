@@ -404,20 +404,20 @@ public class TestSummary {
       if (cppAssertions.isEmpty ()) {
          writer.println ("No C++ assertions failed!");
       } else {
-         final List<CppAssertionSummary> assertions = getCppErrorAssertions ();
-         if (!assertions.isEmpty ()) {
-            writer.println (assertions.size () + " C++ assertions caused errors in tests:");
-            for (final CppAssertionSummary a : assertions) {
+         final List<CppAssertionSummary> errorAssertions = getCppErrorAssertions ();
+         if (!errorAssertions.isEmpty ()) {
+            writer.println (errorAssertions.size () + " C++ assertions caused errors in tests:");
+            for (final CppAssertionSummary a : errorAssertions) {
                a.print (writer);
             }
          }
-         final List<CppAssertionSummary> list = getCppWarningAssertions ();
-         if (!list.isEmpty ()) {
-            if (!assertions.isEmpty ()) {
+         final List<CppAssertionSummary> warningAssertions = getCppWarningAssertions ();
+         if (!warningAssertions.isEmpty ()) {
+            if (!errorAssertions.isEmpty ()) {
                writer.println ();
             }
-            writer.println (list.size () + " C++ assertions caused warnings in tests:");
-            for (final CppAssertionSummary a : list) {
+            writer.println (warningAssertions.size () + " C++ assertions caused warnings in tests:");
+            for (final CppAssertionSummary a : warningAssertions) {
                // Warning-only C++ entries use this compact two-line form instead of the full print
                // used for errors.
                writer.println ("\n    " + a.getFile () + ":" + a.getLine ());
@@ -431,21 +431,21 @@ public class TestSummary {
       if (assertions.isEmpty ()) {
          writer.println ("No assertions failed!");
       } else {
-         final List<AssertionSummary> assertions = getErrorAssertions ();
-         if (!assertions.isEmpty ()) {
-            writer.println (assertions.size () + " assertions caused errors in tests:");
-            for (final AssertionSummary a : assertions) {
+         final List<AssertionSummary> errorAssertions = getErrorAssertions ();
+         if (!errorAssertions.isEmpty ()) {
+            writer.println (errorAssertions.size () + " assertions caused errors in tests:");
+            for (final AssertionSummary a : errorAssertions) {
                a.print (writer);
             }
          }
-         final List<AssertionSummary> list = getWarningAssertions ();
-         if (!list.isEmpty ()) {
-            if (!assertions.isEmpty ()) {
+         final List<AssertionSummary> warningAssertions = getWarningAssertions ();
+         if (!warningAssertions.isEmpty ()) {
+            if (!errorAssertions.isEmpty ()) {
                writer.println ();
             }
-            writer.println (list.size () + " assertions caused warnings in tests:");
-            for (final AssertionSummary aList : list) {
-               aList.print (writer);
+            writer.println (warningAssertions.size () + " assertions caused warnings in tests:");
+            for (final AssertionSummary a : warningAssertions) {
+               a.print (writer);
             }
          }
          writer.println ();
