@@ -60,7 +60,7 @@ public class TestClient {
    }
 
    public static TestClient open(Dispatcher listener, int port, String name) throws IOException {
-      return open(listener, (String)null, port, name);
+      return open(listener, null, port, name);
    }
 
    protected TestClient(Dispatcher listener, Socket socket, boolean verbose, String name) throws IOException {
@@ -161,7 +161,7 @@ public class TestClient {
    private void collectPaths(TestNode node, String parentPath) {
       this.nodePaths.add(parentPath);
       if (node instanceof TestGroupNode) {
-         for(TestNode child : (List<TestNode>) ((TestGroupNode)node).getChildren()) {
+         for(TestNode child : ((TestGroupNode)node).getChildren()) {
             String childPath = parentPath.isEmpty() ? child.getName() : parentPath + "/" + child.getName();
             this.collectPaths(child, childPath);
          }
@@ -233,11 +233,11 @@ public class TestClient {
    }
 
    private TestLeafNode readLeaf(String name) throws IOException {
-      // Leaf fields are read in a fixed order: value, read-only flag, id.
-      double value = this.reader.readDouble();
+      // Leaf fields are read in a fixed order: timeout, read-only flag, id.
+      double timeout = this.reader.readDouble();
       boolean readOnly = this.reader.readBoolean();
       int id = this.reader.readInt();
-      return new TestLeafNode(name, value, readOnly, id);
+      return new TestLeafNode(name, timeout, readOnly, id);
    }
 
    public boolean isExiting() {

@@ -75,8 +75,8 @@ public class TestSummary {
    // Regression diff
    // ==============================================================================================
 
-   public void diffAgainst (final TestSummary correct) {
-      regressionSince = correct.getApplicationInfo ();
+   public void diffAgainst (final TestSummary baseline) {
+      regressionSince = baseline.getApplicationInfo ();
 
       regressedTests.clear ();
       fixedTests.clear ();
@@ -87,11 +87,11 @@ public class TestSummary {
 
       // What was working before now fails?
       for (final TestResult result : failedTests) {
-         final String map = result.getKey ();
+         final String key = result.getKey ();
          // A test counts as regressed only if it was not failing in the baseline and its baseline
          // outcome was PASSED. Tests absent from the baseline or NOT_RUN there are not counted.
-         if (correct.findTest (map) == null) {
-            final TestResult oldResult = correct.findTestResult (map);
+         if (baseline.findTest (key) == null) {
+            final TestResult oldResult = baseline.findTestResult (key);
             if (oldResult != null) {
                final TestOutcome outcome = (TestOutcome) oldResult.getOutcome ().getValue ();
                if (outcome == TestOutcome.PASSED) {
@@ -102,11 +102,11 @@ public class TestSummary {
       }
 
       // What was failing before but now passes again?
-      for (final TestResult result : correct.failedTests) {
-         final String map = result.getKey ();
+      for (final TestResult result : baseline.failedTests) {
+         final String key = result.getKey ();
          // Mirror check: failing in the baseline, not failing now, and PASSED now.
-         if (findTest (map) == null) {
-            final TestResult newResult = findTestResult (map);
+         if (findTest (key) == null) {
+            final TestResult newResult = findTestResult (key);
             if (newResult != null) {
                if (newResult.getOutcome ().getValue () == TestOutcome.PASSED) {
                   fixedTests.add (newResult);
@@ -118,13 +118,13 @@ public class TestSummary {
       // New assertions.
       for (final AssertionSummary a : assertions) {
          final String key = a.getKey ();
-         if (correct.assertionsByKey.get (key) == null) {
+         if (baseline.assertionsByKey.get (key) == null) {
             newAssertions.add (a);
          }
       }
 
       // Assertion keys present in the baseline but gone now count as fixed.
-      for (final AssertionSummary a : correct.assertions) {
+      for (final AssertionSummary a : baseline.assertions) {
          final String key = a.getKey ();
          if (assertionsByKey.get (key) == null) {
             fixedAssertions.add (a);
@@ -134,12 +134,12 @@ public class TestSummary {
       // New CPP assertions.
       for (final CppAssertionSummary a : cppAssertions) {
          final String key = a.getKey ();
-         if (correct.cppAssertionsByKey.get (key) == null) {
+         if (baseline.cppAssertionsByKey.get (key) == null) {
             newCppAssertions.add (a);
          }
       }
 
-      for (final CppAssertionSummary a : correct.cppAssertions) {
+      for (final CppAssertionSummary a : baseline.cppAssertions) {
          final String key = a.getKey ();
          if (cppAssertionsByKey.get (key) == null) {
             fixedCppAssertions.add (a);
@@ -404,20 +404,20 @@ public class TestSummary {
       if (cppAssertions.isEmpty ()) {
          writer.println ("No C++ assertions failed!");
       } else {
-         final List<CppAssertionSummary> assertions = getCppErrorAssertions ();
-         if (!assertions.isEmpty ()) {
-            writer.println (assertions.size () + " C++ assertions caused errors in tests:");
-            for (final CppAssertionSummary a : assertions) {
+         final List<CppAssertionSummary> errorAssertions = getCppErrorAssertions ();
+         if (!errorAssertions.isEmpty ()) {
+            writer.println (errorAssertions.size () + " C++ assertions caused errors in tests:");
+            for (final CppAssertionSummary a : errorAssertions) {
                a.print (writer);
             }
          }
-         final List<CppAssertionSummary> list = getCppWarningAssertions ();
-         if (!list.isEmpty ()) {
-            if (!assertions.isEmpty ()) {
+         final List<CppAssertionSummary> warningAssertions = getCppWarningAssertions ();
+         if (!warningAssertions.isEmpty ()) {
+            if (!errorAssertions.isEmpty ()) {
                writer.println ();
             }
-            writer.println (list.size () + " C++ assertions caused warnings in tests:");
-            for (final CppAssertionSummary a : list) {
+            writer.println (warningAssertions.size () + " C++ assertions caused warnings in tests:");
+            for (final CppAssertionSummary a : warningAssertions) {
                // Warning-only C++ entries use this compact two-line form instead of the full print
                // used for errors.
                writer.println ("\n    " + a.getFile () + ":" + a.getLine ());
@@ -431,21 +431,21 @@ public class TestSummary {
       if (assertions.isEmpty ()) {
          writer.println ("No assertions failed!");
       } else {
-         final List<AssertionSummary> assertions = getErrorAssertions ();
-         if (!assertions.isEmpty ()) {
-            writer.println (assertions.size () + " assertions caused errors in tests:");
-            for (final AssertionSummary a : assertions) {
+         final List<AssertionSummary> errorAssertions = getErrorAssertions ();
+         if (!errorAssertions.isEmpty ()) {
+            writer.println (errorAssertions.size () + " assertions caused errors in tests:");
+            for (final AssertionSummary a : errorAssertions) {
                a.print (writer);
             }
          }
-         final List<AssertionSummary> list = getWarningAssertions ();
-         if (!list.isEmpty ()) {
-            if (!assertions.isEmpty ()) {
+         final List<AssertionSummary> warningAssertions = getWarningAssertions ();
+         if (!warningAssertions.isEmpty ()) {
+            if (!errorAssertions.isEmpty ()) {
                writer.println ();
             }
-            writer.println (list.size () + " assertions caused warnings in tests:");
-            for (final AssertionSummary aList : list) {
-               aList.print (writer);
+            writer.println (warningAssertions.size () + " assertions caused warnings in tests:");
+            for (final AssertionSummary a : warningAssertions) {
+               a.print (writer);
             }
          }
          writer.println ();
@@ -559,10 +559,10 @@ public class TestSummary {
     * in both lists.
     */
    public List<AssertionSummary> getWarningAssertions () {
-      final List<AssertionSummary> errorAssertions = new ArrayList<> (assertions);
-      errorAssertions.removeIf (a -> a.getWarningCount () == 0);
-      Collections.sort (errorAssertions, comparator);
-      return errorAssertions;
+      final List<AssertionSummary> warningAssertions = new ArrayList<> (assertions);
+      warningAssertions.removeIf (a -> a.getWarningCount () == 0);
+      Collections.sort (warningAssertions, comparator);
+      return warningAssertions;
    }
 
    private void addCppAssertion (final TestResult result, final CppAssertionOutput a) {
@@ -585,10 +585,10 @@ public class TestSummary {
    }
 
    public List<CppAssertionSummary> getCppWarningAssertions () {
-      final List<CppAssertionSummary> errorAssertions = new ArrayList<> (cppAssertions);
-      errorAssertions.removeIf (a -> a.getWarningCount () == 0);
-      Collections.sort (errorAssertions, comparator);
-      return errorAssertions;
+      final List<CppAssertionSummary> warningAssertions = new ArrayList<> (cppAssertions);
+      warningAssertions.removeIf (a -> a.getWarningCount () == 0);
+      Collections.sort (warningAssertions, comparator);
+      return warningAssertions;
    }
 
    public void setHeader (final String header) {
